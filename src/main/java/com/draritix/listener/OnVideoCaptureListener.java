@@ -1,0 +1,11 @@
+package com.draritix.listener;
+
+/**
+ * Reports only whether a video capture completed or failed, carrying no data.
+ */
+public interface OnVideoCaptureListener {
+
+    void onCompleted();
+
+    void onFailed();
+}

@@ -1,0 +1,66 @@
+package com.galrevan.cgroup_utils.audio_recorder.message;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Wire format is 4 tag bytes, 1 type byte, then the payload. For example, pack('1', 3 bytes) gives
+ * 4 + 1 + 3 = 8 bytes.
+ */
+public final class MessageRecord {
+    public static byte type_detection = '0';
+    public static byte type_aac_data = '1';
+    public static String check = "ERYA";
+    private static int check_len = 4;
+    private static int type_len = 1;
+
+    // 打包方法
+    public static byte[] pack(byte type, byte[] payload) {
+        // A null payload packs to a bare 5-byte header.
+        int payloadLength = payload == null ? 0 : payload.length;
+        int messageSize = check_len + type_len + payloadLength;
+        byte[] messageBytes = new byte[messageSize];
+
+        // 将 ERYA 转换为字节并复制到消息字节数组开头
+        byte[] eryaBytes = "ERYA".getBytes(StandardCharsets.UTF_8);
+        // Only check_len bytes are copied, so the tag must encode to exactly 4 UTF-8 bytes.
+        System.arraycopy(eryaBytes, 0, messageBytes, 0, check_len);
+
+        // 设置消息类型
+        messageBytes[check_len] = type;
+
+        if (payload != null) {
+            // 复制数据到消息字节数组
+            System.arraycopy(payload, 0, messageBytes, check_len + type_len, payloadLength);
+        }
+        return messageBytes;
+    }
+
+    // 解码方法，将字节数组转换回对象
+    public static Message unpack(byte[] messageBytes) {
+        Message message = new Message();
+        // Input shorter than the 5-byte header comes back with an empty check, so a comparison
+        // with check fails.
+        if (messageBytes == null || messageBytes.length < check_len + type_len)
+        {
+            message.check = "";
+            return message;
+        }
+        // 提取 ERYA
+        byte[] eryaBytes = new byte[check_len];
+        System.arraycopy(messageBytes, 0, eryaBytes, 0, check_len);
+        message.check = new String(eryaBytes);
+
+        // 提取消息类型
+        message.type = messageBytes[check_len];
+
+        // 提取数据
+        if (messageBytes.length > check_len + type_len)
+        {
+            // bys stays null when the input is exactly the 5-byte header.
+            message.bys = new byte[messageBytes.length - check_len - type_len];
+            System.arraycopy(messageBytes, check_len + type_len, message.bys, 0, messageBytes.length - check_len - type_len);
+        }
+
+        return message;
+    }
+}

@@ -1,0 +1,5 @@
+package com.galrevan.eylog;
+
+public final class R {
+  private R() {}
+}

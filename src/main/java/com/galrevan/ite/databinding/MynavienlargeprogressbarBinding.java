@@ -1,0 +1,275 @@
+package com.galrevan.ite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.galrevan.ite.R;
+import com.galrevan.ite.navi.view.NaviEnlargeProgressbar;
+import com.galrevan.ite.navi.view.RadiusCardView;
+
+/**
+ * Typed handles to every view this class needs from the layout mynavienlargeprogressbar. They are
+ * looked up once in bind, so callers skip repeated findViewById calls. Every field is non-null
+ * once an instance exists.
+ */
+public final class MynavienlargeprogressbarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView arriveTime;
+
+  @NonNull
+  public final ConstraintLayout clNaviinfo;
+
+  @NonNull
+  public final TextView distanceTime;
+
+  @NonNull
+  public final RadiusCardView enlargeView;
+
+  @NonNull
+  public final ImageView guideView;
+
+  @NonNull
+  public final ImageView ivEnlargeView;
+
+  @NonNull
+  public final RelativeLayout layoutA;
+
+  @NonNull
+  public final ConstraintLayout layoutCal;
+
+  @NonNull
+  public final ConstraintLayout layoutRecal;
+
+  @NonNull
+  public final ProgressBar naviProgress;
+
+  @NonNull
+  public final ProgressBar naviProgressCal;
+
+  @NonNull
+  public final NaviEnlargeProgressbar navibar;
+
+  @NonNull
+  public final TextView tvCal;
+
+  @NonNull
+  public final TextView tvDanwei;
+
+  @NonNull
+  public final TextView tvDanwei2;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvNextStreet;
+
+  @NonNull
+  public final TextView tvRecal;
+
+  @NonNull
+  public final TextView tvTime;
+
+  /**
+   * Private, so instances come only from bind, which has already checked that each view exists.
+   */
+  private MynavienlargeprogressbarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView arriveTime, @NonNull ConstraintLayout clNaviinfo,
+      @NonNull TextView distanceTime, @NonNull RadiusCardView enlargeView,
+      @NonNull ImageView guideView, @NonNull ImageView ivEnlargeView,
+      @NonNull RelativeLayout layoutA, @NonNull ConstraintLayout layoutCal,
+      @NonNull ConstraintLayout layoutRecal, @NonNull ProgressBar naviProgress,
+      @NonNull ProgressBar naviProgressCal, @NonNull NaviEnlargeProgressbar navibar,
+      @NonNull TextView tvCal, @NonNull TextView tvDanwei, @NonNull TextView tvDanwei2,
+      @NonNull TextView tvDistance, @NonNull TextView tvNextStreet, @NonNull TextView tvRecal,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.arriveTime = arriveTime;
+    this.clNaviinfo = clNaviinfo;
+    this.distanceTime = distanceTime;
+    this.enlargeView = enlargeView;
+    this.guideView = guideView;
+    this.ivEnlargeView = ivEnlargeView;
+    this.layoutA = layoutA;
+    this.layoutCal = layoutCal;
+    this.layoutRecal = layoutRecal;
+    this.naviProgress = naviProgress;
+    this.naviProgressCal = naviProgressCal;
+    this.navibar = navibar;
+    this.tvCal = tvCal;
+    this.tvDanwei = tvDanwei;
+    this.tvDanwei2 = tvDanwei2;
+    this.tvDistance = tvDistance;
+    this.tvNextStreet = tvNextStreet;
+    this.tvRecal = tvRecal;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MynavienlargeprogressbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MynavienlargeprogressbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never told to attach. The parent is still passed so the root gets layout
+    // params from it, and attaching is done below so the inflated root is what gets bound.
+    View root = inflater.inflate(R.layout.mynavienlargeprogressbar, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView is called on null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MynavienlargeprogressbarBinding bind(@NonNull View rootView) {
+    // Set before each lookup, so after a break it holds the id of the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.arrive_time;
+      TextView arriveTime = rootView.findViewById(id);
+      if (arriveTime == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_naviinfo;
+      ConstraintLayout clNaviinfo = rootView.findViewById(id);
+      if (clNaviinfo == null) {
+        break missingId;
+      }
+
+      id = R.id.distance_time;
+      TextView distanceTime = rootView.findViewById(id);
+      if (distanceTime == null) {
+        break missingId;
+      }
+
+      id = R.id.enlarge_view;
+      RadiusCardView enlargeView = rootView.findViewById(id);
+      if (enlargeView == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_view;
+      ImageView guideView = rootView.findViewById(id);
+      if (guideView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_enlarge_view;
+      ImageView ivEnlargeView = rootView.findViewById(id);
+      if (ivEnlargeView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_a;
+      RelativeLayout layoutA = rootView.findViewById(id);
+      if (layoutA == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_cal;
+      ConstraintLayout layoutCal = rootView.findViewById(id);
+      if (layoutCal == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_recal;
+      ConstraintLayout layoutRecal = rootView.findViewById(id);
+      if (layoutRecal == null) {
+        break missingId;
+      }
+
+      id = R.id.navi_progress;
+      ProgressBar naviProgress = rootView.findViewById(id);
+      if (naviProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.navi_progress_cal;
+      ProgressBar naviProgressCal = rootView.findViewById(id);
+      if (naviProgressCal == null) {
+        break missingId;
+      }
+
+      id = R.id.navibar;
+      NaviEnlargeProgressbar navibar = rootView.findViewById(id);
+      if (navibar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cal;
+      TextView tvCal = rootView.findViewById(id);
+      if (tvCal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_danwei;
+      TextView tvDanwei = rootView.findViewById(id);
+      if (tvDanwei == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_danwei2;
+      TextView tvDanwei2 = rootView.findViewById(id);
+      if (tvDanwei2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_distance;
+      TextView tvDistance = rootView.findViewById(id);
+      if (tvDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_next_street;
+      TextView tvNextStreet = rootView.findViewById(id);
+      if (tvNextStreet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_recal;
+      TextView tvRecal = rootView.findViewById(id);
+      if (tvRecal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Reached only when all nineteen lookups found a view.
+      return new MynavienlargeprogressbarBinding((ConstraintLayout) rootView, arriveTime,
+          clNaviinfo, distanceTime, enlargeView, guideView, ivEnlargeView, layoutA, layoutCal,
+          layoutRecal, naviProgress, naviProgressCal, navibar, tvCal, tvDanwei, tvDanwei2,
+          tvDistance, tvNextStreet, tvRecal, tvTime);
+    }
+    // Turns the numeric id into its resource name, in the form package:id/name, so the message
+    // says which view the layout lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

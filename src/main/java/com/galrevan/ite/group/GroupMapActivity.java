@@ -97,7 +97,7 @@ import com.galrevan.ite.group.bean.DestinationInfo;
 import com.galrevan.ite.group.bean.GroupUpdate;
 import com.galrevan.ite.group.bean.JoinSuccess;
 import com.galrevan.ite.group.bean.QrCodeChange;
-import com.galrevan.ite.group.bean.RemoveUser2;
+import com.galrevan.ite.group.bean.RemoveUser;
 import com.galrevan.ite.group.bean.TeamInfo;
 import com.galrevan.ite.group.bean.TeamStateChange;
 import com.galrevan.ite.group.bean.TogetherState;
@@ -1672,7 +1672,7 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void removeMember(RemoveUser2 event) {
+    public void removeMember(RemoveUser event) {
         Log.d("eryaLog", "removeMember: 移除队员 removeUser = " + event);
         String name = event.getName();
         Message message = new Message();

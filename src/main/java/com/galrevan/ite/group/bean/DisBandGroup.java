@@ -1,0 +1,7 @@
+package com.galrevan.ite.group.bean;
+
+/**
+ * The captain disbanded the team.
+ */
+public class DisBandGroup {
+}

@@ -305,7 +305,7 @@ public class MySocketClient {
         }
         return null;
     }
-    private byte[] receiveTcpBytes(int dataLen) {
+    private byte[] receiveTcpBytes(int dataLen) throws IOException {
         byte[] buffer = new byte[Math.min(dataLen, 8192)];
         int curReadIndex = 0;
         if (inputStream == null) {
@@ -318,13 +318,17 @@ public class MySocketClient {
                     if (curReadIndex == buffer.length) {
                         buffer = Arrays.copyOf(buffer, (int) Math.min((long) buffer.length * 2, dataLen));
                     }
-                    curReadIndex += inputStream.read(buffer, curReadIndex, buffer.length - curReadIndex);
+                    int read = inputStream.read(buffer, curReadIndex, buffer.length - curReadIndex);
+                    if (read < 0) {
+                        throw new IOException("connection closed by server");
+                    }
+                    curReadIndex += read;
                     if (curReadIndex >= dataLen)
                         return buffer;
                 }
             } catch (IOException e) {
                 LogEY.i("EYGroup","receiveTcpBytes IOException = " + e.getMessage() + "  cause = " + e.getCause());
-                e.printStackTrace();
+                throw e;
             }
         }
 

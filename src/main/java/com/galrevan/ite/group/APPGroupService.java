@@ -78,7 +78,7 @@ public class APPGroupService extends Service {
         super.onCreate();
         // The result is only logged; callbacks are registered even if initialisation reports
         // failure.
-        int initResult = GroupSDK.initGroupSDK(this, TeamInfo.getInstance().getUserHead(), TeamInfo.getInstance().getUserName(), "YOUR_GROUP_APP_KEY", TeamInfo.getInstance().getUserId(), SystemUtil.getDeviceId(Utils.getApp()), "");
+        boolean initResult = GroupSDK.initGroupSDK(this, TeamInfo.getInstance().getUserHead(), TeamInfo.getInstance().getUserName(), "YOUR_GROUP_APP_KEY", TeamInfo.getInstance().getUserId(), SystemUtil.getDeviceId(Utils.getApp()), "");
 
         Log.d("EYGroup", "onCreate: initResult = " + initResult);
         GroupSDK.setTeamStatusCallback(new TeamStatusCallback() {

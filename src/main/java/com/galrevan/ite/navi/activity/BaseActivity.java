@@ -73,12 +73,18 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityManager.getInstance().addActivity(this);
-        // EventBus.register throws if the subscriber is already registered. It also throws if the
-        // subscriber has no @Subscribe method, which the Object handler below rules out.
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Registered once the subclass's onCreate has bound and set up its views, so sticky events
+        // delivered on registering find them. EventBus.register throws if the subscriber is already
+        // registered. It also throws if the subscriber has no @Subscribe method, which the Object
+        // handler below rules out.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-
     }
 
     @Override

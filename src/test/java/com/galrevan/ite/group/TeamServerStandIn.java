@@ -150,6 +150,14 @@ public class TeamServerStandIn implements AutoCloseable {
         teams.get(groupId).members.put(userId, m);
     }
 
+    /** Another rider moved: its state reaches every connected member. */
+    public synchronized void moveRider(int groupId, String userId, double lat, double lon) throws Exception {
+        Member m = teams.get(groupId).members.get(userId);
+        m.latitude = lat;
+        m.longitude = lon;
+        broadcast(groupId, "81", state(m));
+    }
+
     /** Sends a frame to every connected member of the team, as the server does for another rider. */
     public synchronized void broadcast(int groupId, String type, JSONObject body) {
         for (Conn c : conns) {
@@ -356,7 +364,8 @@ public class TeamServerStandIn implements AutoCloseable {
         return new JSONObject().put("userId", m.userId).put("name", m.name).put("avatar", m.avatar == null ? "" : m.avatar)
                 .put("identity", t != null && m.userId.equals(t.captain) ? 1 : 0).put("state", m.state).put("together", m.together)
                 .put("stealth", 0).put("speed", m.speed).put("location", "").put("latitude", m.latitude).put("longitude", m.longitude)
-                .put("arrivalTime", "").put("distance", 0).put("point", "");
+                .put("arrivalTime", "").put("distance", 0)
+                .put("point", new JSONArray().put(new JSONObject().put("lat", m.latitude).put("lon", m.longitude)).toString());
     }
 
     /** The server goes away: every link and the listener close. */

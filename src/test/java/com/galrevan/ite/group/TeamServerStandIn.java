@@ -111,7 +111,7 @@ public class TeamServerStandIn implements AutoCloseable {
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody(status(request.getRequestUrl().queryParameter("userId")));
+                return new MockResponse().setBody(http(request));
             }
         });
         http.start(InetAddress.getLoopbackAddress(), 0);
@@ -165,6 +165,66 @@ public class TeamServerStandIn implements AutoCloseable {
                 c.send(type, body);
             }
         }
+    }
+
+    /** The team server's HTTP calls: status, invite code check, join by code, the official-account QR. */
+    synchronized String http(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        try {
+            if (path.endsWith("/motorcade/query/user/group")) {
+                return status(request.getRequestUrl().queryParameter("userId"));
+            } else if (path.endsWith("/motorcade/query/password")) {
+                Team t = byPassword(request.getRequestUrl().queryParameter("password"));
+                if (t == null) {
+                    return new JSONObject().put("statusCode", 800030).toString();
+                }
+                return new JSONObject().put("statusCode", 200).put("data", new JSONObject().put("groupId", t.groupId)
+                        .put("count", t.members.size()).put("groupName", t.groupName).put("captain", t.captain)).toString();
+            } else if (path.endsWith("/motorcade/join")) {
+                Map<String, String> form = new LinkedHashMap<>();
+                for (String pair : request.getBody().readUtf8().split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    form.put(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+                }
+                Team t = byPassword(form.get("password"));
+                if (t == null) {
+                    return new JSONObject().put("statusCode", 800030).toString();
+                }
+                for (Conn c : conns) {
+                    if (c.user != null && c.user.userId.equals(form.get("userId"))) {
+                        t.members.put(c.user.userId, c.user);
+                        c.send("38", new JSONObject().put("groupId", t.groupId));
+                    }
+                }
+                return new JSONObject().put("statusCode", 800010).toString();
+            } else if (path.endsWith("/wechat/qrcode")) {
+                return new JSONObject().put("statusCode", 710001).toString();
+            }
+            return new JSONObject().put("statusCode", 404).toString();
+        } catch (Exception e) {
+            return "{}";
+        }
+    }
+
+    private Team byPassword(String password) {
+        for (Team t : teams.values()) {
+            if (t.password.equals(password)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** A team another rider created earlier; returns its id. */
+    public synchronized int riderTeam(String captainId, String captainName, String groupName) {
+        Team t = new Team();
+        t.groupId = nextGroupId++;
+        t.groupName = groupName;
+        t.password = String.valueOf(100000 + t.groupId % 900000);
+        t.captain = captainId;
+        teams.put(t.groupId, t);
+        addRider(t.groupId, captainId, captainName, 30.5, 114.3);
+        return t.groupId;
     }
 
     synchronized String status(String userId) {

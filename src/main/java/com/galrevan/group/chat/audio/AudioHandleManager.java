@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.media.audiofx.AcousticEchoCanceler;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
@@ -222,12 +223,12 @@ public class AudioHandleManager implements AudioManager.OnAudioFocusChangeListen
         //Handler初始化
         mMainHandler = new Handler(Looper.getMainLooper());
 
-        new Thread(() -> {
-            Looper.prepare();
-            mWorkerLooper = Looper.myLooper();
-            mWorkerHandler = new Handler(mWorkerLooper);
-            Looper.loop();
-        }, "AudioWorkerThread").start();
+        // getLooper waits until the worker's looper is running, so mWorkerHandler is set before
+        // the posts below.
+        HandlerThread workerThread = new HandlerThread("AudioWorkerThread");
+        workerThread.start();
+        mWorkerLooper = workerThread.getLooper();
+        mWorkerHandler = new Handler(mWorkerLooper);
 
         // 广播接收器（监听SCO状态变化）- 主线程注册
         mScoBroadcastReceiver = new BroadcastReceiver() {

@@ -1,0 +1,317 @@
+package com.galrevan.ite.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.baidu.mapapi.map.Marker;
+import com.galrevan.group.src.main.java.com.galrevan.group.SDKGroupService;
+import com.galrevan.group.src.main.java.com.galrevan.group.bean.CreateTeamSuccess;
+import com.galrevan.group.src.main.java.com.galrevan.group.bean.DestroyGroupResult;
+import com.galrevan.group.src.main.java.com.galrevan.group.bean.TcpConnectBean;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.AudioHandleManager;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.ChatStream;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ChatRecordBean;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.cfg.ChatStatus;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.intf.OnChatListener;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
+import com.galrevan.group.src.main.java.com.galrevan.group.manager.CarGroupManager;
+import com.galrevan.group.src.main.java.com.galrevan.group.socket.MySocketClient;
+import com.galrevan.ite.Main2Activity;
+import com.galrevan.ite.R;
+import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
+import com.galrevan.ite.group.bean.TeamInfo;
+import com.galrevan.ite.navi.util.RequestManager;
+import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Team travel against the loopback team server stand-in, with the services started as
+ * Main2Activity.initGroupSDK starts them and the screens opened as the program opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTravelTest {
+    private TeamServerStandIn server;
+    private Application app;
+    private ServiceController<APPGroupService> appService;
+    private ServiceController<SDKGroupService> sdkService;
+    private ServiceController<ChatService> chatService;
+    private final List<Object> events = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<?>> screens = new CopyOnWriteArrayList<>();
+
+    private <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    @Subscribe
+    public void onTcp(TcpConnectBean bean) {
+        events.add(bean);
+    }
+
+    @Subscribe
+    public void onDestroyed(DestroyGroupResult bean) {
+        events.add(bean);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new TeamServerStandIn();
+        MySocketClient.port = server.tcpPort();
+        System.setProperty("erya.teamServer", server.httpBase());
+        RequestManager.TEAM_URL = server.httpBase() + "/carteam/";
+        app = RuntimeEnvironment.getApplication();
+        new MyApplication().init(app);
+        ShadowSettings.setCanDrawOverlays(true);
+        TeamInfo.getInstance().setGroupStatus(null);
+        TeamInfo.getInstance().setGroupDetail(null);
+        TeamInfo.checkCode = "";
+        TeamInfo.isJoinTeam = false;
+        CarGroupManager.getInstance().setGroupDetail(null);
+        // The signed-in account, as the host's sign-in hands it to the SDK.
+        TeamInfo.getInstance().setUserId("u1");
+        TeamInfo.getInstance().setUserName("骑手甲");
+        TeamInfo.getInstance().setUserHead(server.httpBase() + "/u1.png");
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        EventBus.getDefault().unregister(this);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        if (chatService != null) {
+            chatService.destroy();
+        }
+        if (appService != null) {
+            appService.destroy();
+        }
+        if (sdkService != null) {
+            sdkService.destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+        server.close();
+        System.clearProperty("erya.teamServer");
+    }
+
+    /** The main screen's initGroupSDK: APPGroupService, which starts SDKGroupService through GroupSDK. */
+    private void startGroupSdk() throws Exception {
+        open(Main2Activity.class, null).initGroupSDK();
+        Intent appIntent = shadowOf(app).getNextStartedService();
+        assertEquals(APPGroupService.class.getName(), appIntent.getComponent().getClassName());
+        appService = Robolectric.buildService(APPGroupService.class, appIntent).create();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("initGroupSDK starts the SDK service", started);
+        sdkService = Robolectric.buildService(SDKGroupService.class, started).create();
+        assertEquals("u1", awaitFrame("31").json().getString("userId"));
+    }
+
+    private void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    private TeamServerStandIn.Frame awaitFrame(String type) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            TeamServerStandIn.Frame frame = server.received.poll(10, TimeUnit.MILLISECONDS);
+            if (frame != null && frame.type.equals(type)) {
+                return frame;
+            }
+        }
+        fail("no frame " + type + " reached the team server");
+        return null;
+    }
+
+    /** Creates a team from CreateGroupActivity and opens the map screen it starts. */
+    private GroupMapActivity createTeamFromScreen() throws Exception {
+        startGroupSdk();
+        CreateGroupActivity create = open(CreateGroupActivity.class, null);
+        create.findViewById(R.id.tv_cjdw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.btn_cjdw).performClick();
+        assertEquals("骑手甲的队伍", awaitFrame("34").json().getString("groupName"));
+        waitUntil("the map screen is started", () -> shadowOf(app).peekNextStartedActivity() != null
+                || shadowOf(create).peekNextStartedActivity() != null);
+        Intent map = shadowOf(create).getNextStartedActivity();
+        assertEquals(GroupMapActivity.class.getName(), map.getComponent().getClassName());
+        GroupMapActivity screen = open(GroupMapActivity.class, map);
+        assertEquals(100001, awaitFrame("36").json().getInt("groupId"));
+        waitUntil("the team detail", () -> TeamInfo.getInstance().getGroupDetail() != null);
+        return screen;
+    }
+
+    @Test
+    public void createdTeamShowsItsCodeAndJoinsOnTheServer() throws Exception {
+        GroupMapActivity map = createTeamFromScreen();
+        TeamServerStandIn.Team team = server.teams.get(100001);
+        assertEquals("u1", team.captain);
+        assertEquals("骑手甲", team.members.get("u1").name);
+        CreateTeamSuccess created = EventBus.getDefault().getStickyEvent(CreateTeamSuccess.class);
+        assertEquals(team.password, created.getPassword());
+        assertEquals(team.password, ((TextView) map.findViewById(R.id.tv_kl)).getText().toString());
+        assertEquals("骑手甲的队伍", TeamInfo.getInstance().getGroupDetail().getGroupName());
+    }
+
+    @Test
+    public void joiningByInviteCodeEntersTheRidersTeam() throws Exception {
+        int groupId = server.riderTeam("r9", "骑手丙", "骑手丙的队伍");
+        String code = server.teams.get(groupId).password;
+        startGroupSdk();
+        // The invite code was copied from a message; the join panel fills it in.
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", code));
+        CreateGroupActivity create = open(CreateGroupActivity.class, null);
+        create.findViewById(R.id.tv_jrdw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.btn_jrdw).performClick();
+        assertEquals(groupId, awaitFrame("36").json().getInt("groupId"));
+        waitUntil("the team detail", () -> TeamInfo.getInstance().getGroupDetail() != null
+                && TeamInfo.getInstance().getGroupDetail().getGroupMemberList().size() == 2);
+        assertEquals("骑手丙的队伍", TeamInfo.getInstance().getGroupDetail().getGroupName());
+        assertTrue(server.teams.get(groupId).members.containsKey("u1"));
+        waitUntil("the map screen is started", () -> shadowOf(create).peekNextStartedActivity() != null);
+        assertEquals(GroupMapActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void riderPositionMovesItsMarkerOnTheMap() throws Exception {
+        GroupMapActivity map = createTeamFromScreen();
+        server.addRider(100001, "r2", "骑手乙", 30.5, 114.3);
+        server.moveRider(100001, "r2", 30.5, 114.3);
+        Map<String, Marker> markers = markers(map);
+        waitUntil("a marker for the rider", () -> markers.containsKey("r2"));
+        server.moveRider(100001, "r2", 30.6, 114.4);
+        waitUntil("the rider's marker moves", () -> markers.get("r2").getPosition().latitude == 30.6);
+        assertEquals(114.4, markers.get("r2").getPosition().longitude, 1e-9);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Marker> markers(GroupMapActivity map) throws Exception {
+        Field field = GroupMapActivity.class.getDeclaredField("otherMarkerMap");
+        field.setAccessible(true);
+        return (Map<String, Marker>) field.get(map);
+    }
+
+    @Test
+    public void kickedRiderIsNamedOnTheMap() throws Exception {
+        GroupMapActivity map = createTeamFromScreen();
+        server.addRider(100001, "r2", "骑手乙", 30.5, 114.3);
+        // The captain removes the rider, as GroupMoreActivity does.
+        GroupSDK.deleteMember(java.util.Collections.singletonList("r2"));
+        awaitFrame("62");
+        waitUntil("the kick banner", () -> "骑手乙".contentEquals(((TextView) map.findViewById(R.id.tv_message_1_name)).getText()));
+        assertEquals("已被踢出队伍", ((TextView) map.findViewById(R.id.tv_message_1_action)).getText().toString());
+        assertNull(server.teams.get(100001).members.get("r2"));
+    }
+
+    @Test
+    public void tappingTheMicSendsTheVoiceToTheServer() throws Exception {
+        createTeamFromScreen();
+        List<ChatStatus> statuses = new CopyOnWriteArrayList<>();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // Main2Activity binds the chat service, hands it the audio manager and shows the mic.
+        chatService = Robolectric.buildService(ChatService.class).create();
+        chatService.get().init(new OnChatListener() {
+            @Override
+            public void onMicStatus(ChatStatus status, String... customMsg) {
+                statuses.add(status);
+            }
+
+            @Override
+            public void onHistoryRecordData(List<ChatRecordBean> historyData) {
+            }
+
+            @Override
+            public void onRecordData(ChatRecordBean crntData) {
+            }
+
+            @Override
+            public void onMicTime(String time) {
+            }
+        }, new AudioHandleManager().init(app)).showMicView(new View(app));
+
+        // The head unit's talk key taps the mic.
+        EventBus.getDefault().post(new ChangeTeamVoice(1));
+        awaitFrame("40");
+        waitUntil("the server gives this phone the mic", () -> statuses.contains(ChatStatus.VOICE_SELF_START));
+        byte[] pcm = new byte[320];
+        for (int i = 0; i < 80; i++) {
+            for (int j = 0; j < pcm.length; j += 2) {
+                pcm[j] = (byte) (i * 7 + j);
+            }
+            ChatStream.getInstance().write(pcm.clone());
+        }
+        TeamServerStandIn.Frame voice = awaitFrame("20");
+        assertTrue("AAC reaches the server", voice.body.length > 0);
+
+        // A second tap releases the mic.
+        Thread.sleep(1100);
+        EventBus.getDefault().post(new ChangeTeamVoice(1));
+        awaitFrame("42");
+        waitUntil("the mic is released", () -> statuses.contains(ChatStatus.VOICE_SELF_END));
+    }
+
+    @Test
+    public void disbandedTeamClosesTheLink() throws Exception {
+        createTeamFromScreen();
+        GroupSDK.detroyGroup();
+        awaitFrame("70");
+        waitUntil("the disband result", () -> events.stream().anyMatch(e -> e instanceof DestroyGroupResult));
+        waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
+        assertTrue(server.teams.isEmpty());
+    }
+
+    @Test
+    public void serverGoneReleasesTheTeamState() throws Exception {
+        createTeamFromScreen();
+        events.clear();
+        server.dropAll();
+        waitUntil("the link reports the loss", () -> events.stream()
+                .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
+        assertNull(CarGroupManager.getInstance().getGroupDetail());
+        assertTrue(!MySocketClient.isConnectSuccess);
+    }
+}

@@ -138,7 +138,7 @@ public class PhoneService extends Service {
                                 }
                                 // The device endpoint, on the same host the update listener thread
                                 // uses.
-                                ClientManager.getClient().create("192.168.4.1", 3333);
+                                ClientManager.getClient().create(Utils.dvrIp, Utils.dvrPort(3333));
                             }
                         };
                         if (connMgr != null) {
@@ -343,7 +343,7 @@ public class PhoneService extends Service {
         registerReceiver(wifiReceiver, intentFilter);
 
         //8200端口号, 开启监听 和接收数据的server.
-        updateListenerThread = new UpdateListenerThread(mContext, "192.168.4.1", 8200, handler);
+        updateListenerThread = new UpdateListenerThread(mContext, Utils.dvrIp, Utils.dvrPort(8200), handler);
         updateListenerThread.start();
         client = ClientManager.getClient();
         //开启监听tcp &udp的回调事件
@@ -360,7 +360,7 @@ public class PhoneService extends Service {
         // Created lazily when needed; onCreate has normally already started it.
         if (updateListenerThread == null) {
             //8200端口号, 开启监听 和接收数据的server.
-            updateListenerThread = new UpdateListenerThread(mContext, "192.168.4.1", 8200, handler);
+            updateListenerThread = new UpdateListenerThread(mContext, Utils.dvrIp, Utils.dvrPort(8200), handler);
             updateListenerThread.start();
         }
         return updateListenerThread;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.draritix.bean.FileInfo;
 import com.draritix.utils.ClientManager;
 import com.draritix.utils.LogToFile;
+import com.draritix.utils.Utils;
 import com.jieli.lib.dv.control.connect.response.SendResponse;
 import com.jieli.lib.dv.control.json.bean.NotifyInfo;
 import com.jieli.lib.dv.control.model.PictureInfo;
@@ -112,10 +113,10 @@ public final class DeviceThumbHelper {
         String address = ClientManager.getClient().getAddress();
         // If create fails, the connection is closed and create is tried once more. The result of
         // the second try is not checked.
-        if(!mVideoThumbnail.create(2226, address)) {
+        if(!mVideoThumbnail.create(Utils.dvrPort(2226), address)) {
             LogToFile.w(tag, "Close again");
             mVideoThumbnail.close();
-            mVideoThumbnail.create(2226, address);
+            mVideoThumbnail.create(Utils.dvrPort(2226), address);
         }
         mVideoThumbnail.setOnFrameListener(onFrameReceivedListener);
         mVideoThumbnail.setOnCompletedListener(onCompletedListener);

@@ -244,9 +244,9 @@ public class PictureActivity extends JCBaseActivity implements View.OnClickListe
         if (Utils.direction == 0) {
             // Direction 0 reads folder 1 and direction 1 reads folder 3 on the device. Any other
             // direction keeps the previous URL.
-            pictureTxt = "http://192.168.4.1:8080/storage/sd0/C/DCIM/1/vf_list.txt";
+            pictureTxt = Utils.formatUrl("/storage/sd0/C/DCIM/1/vf_list.txt");
         } else if (Utils.direction == 1) {
-            pictureTxt = "http://192.168.4.1:8080/storage/sd0/C/DCIM/3/vf_list.txt";
+            pictureTxt = Utils.formatUrl("/storage/sd0/C/DCIM/3/vf_list.txt");
         }
         new Thread(new Runnable() {
             @Override

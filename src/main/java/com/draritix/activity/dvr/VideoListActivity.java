@@ -194,7 +194,7 @@ public class VideoListActivity extends JCBaseActivity implements View.OnClickLis
                         mStreamPlayer = new PlaybackStream();
                     }
                     mStreamPlayer.setOnDownloadListener(onDownloadListener);
-                    mStreamPlayer.create(2223, ClientManager.getClient().getAddress(), 2);
+                    mStreamPlayer.create(Utils.dvrPort(2223), ClientManager.getClient().getAddress(), 2);
                 }
             }
         }
@@ -338,9 +338,9 @@ public class VideoListActivity extends JCBaseActivity implements View.OnClickLis
         // Utils.direction 0 selects the front paths and 1 the rear paths; any other value keeps
         // the previous videoTxt.
         if (Utils.direction == 0) {
-            videoTxt = "http://192.168.4.1:8080/storage/sd0/C/DCIM/1/vf_list.txt";
+            videoTxt = Utils.formatUrl("/storage/sd0/C/DCIM/1/vf_list.txt");
         } else if (Utils.direction == 1) {
-            videoTxt = "http://192.168.4.1:8080/storage/sd0/C/DCIM/3/vf_list.txt";
+            videoTxt = Utils.formatUrl("/storage/sd0/C/DCIM/3/vf_list.txt");
         }
 
         new Thread(new Runnable() {

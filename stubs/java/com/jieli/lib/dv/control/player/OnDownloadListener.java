@@ -1,0 +1,10 @@
+/* Stand-in for the JieLi DV SDK (vendor AAR, not served by any registry): a plain client of the dash-cam stand-in. */
+package com.jieli.lib.dv.control.player;
+
+public interface OnDownloadListener {
+    void onStart();
+    void onReceived(int type, byte[] data);
+    void onProgress(float progress);
+    void onStop();
+    void onError(int errorType, String msg);
+}

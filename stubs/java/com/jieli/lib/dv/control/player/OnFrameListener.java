@@ -1,0 +1,6 @@
+/* Stand-in for the JieLi DV SDK (vendor AAR, not served by any registry): a plain client of the dash-cam stand-in. */
+package com.jieli.lib.dv.control.player;
+
+public interface OnFrameListener {
+    void onFrame(byte[] data, com.jieli.lib.dv.control.model.PictureInfo info);
+}

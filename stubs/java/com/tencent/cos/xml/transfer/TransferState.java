@@ -1,0 +1,5 @@
+/* Stand-in for Tencent COS (cos-android, not served here): a small working replacement that reads
+   objects from a local store folder, System property "qcloud.cos.store" (<store>/<bucket>/<key>). */
+package com.tencent.cos.xml.transfer;
+
+public enum TransferState { WAITING, IN_PROGRESS, COMPLETED, FAILED, CANCELED }

@@ -73,7 +73,7 @@ public class PhoneService extends Service {
     private int curDownFileMode;
     private static final String DEVICE_ERROR = "icantron/Android/Device_Error/";
 
-    private boolean isExit; // 服务是否已退出
+    private volatile boolean isExit; // 服务是否已退出
     //TCP 心跳计数器, 连续计数达到 3 则认为 TCP 已经断开连接
     private static int TCPConnectedCount;
     private DeviceClient client;
@@ -95,10 +95,10 @@ public class PhoneService extends Service {
         @Override
         public void run() {
 
-            // Loops for the life of the process. While TCPIsConnected is false it registers a
-            // fresh Wi-Fi request every 3 seconds and overwrites the callback field, so only the
-            // newest callback can later be unregistered through that field.
-            while (true) {
+            // Loops until onDestroy sets isExit, checking every 3 seconds. While TCPIsConnected is
+            // false it registers a fresh Wi-Fi request and overwrites the callback field, so only
+            // the newest callback can later be unregistered through that field.
+            while (!isExit) {
                 if (!TCPIsConnected) {
                     Log.e(TAG, "run: tcpTickRunnable");
                     try {
@@ -147,11 +147,11 @@ public class PhoneService extends Service {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    try {
-                        Thread.sleep(3000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                }
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -100,6 +100,9 @@ public class TickThread extends Thread {
 
 
                 }
+            } else if (curReadLen < 0) {
+                // The device closed the connection.
+                releaseSocket();
             }
         } catch (IOException e) {
             releaseSocket();

@@ -63,7 +63,8 @@ public class DownloadOkhttp3 {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
-                    listener.onFail(R.string.request_failed + response.code());
+                    LogToFile.e(TAG, "download: HTTP " + response.code());
+                    listener.onFail(R.string.request_failed);
                     return;
                 }
                 ResponseBody body = response.body();
@@ -75,8 +76,7 @@ public class DownloadOkhttp3 {
                 // can be -1.
                 long total = body.contentLength();
                 long sum = 0;
-                // 200*1024*1024 = 209,715,200 bytes, allocated for every response.
-                byte[] readBuffer = new byte[200*1024*1024];
+                byte[] readBuffer = new byte[200*1024];
                 try (InputStream inputStream = body.byteStream();
                      FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     int len;

@@ -231,10 +231,13 @@ public class SettingActivity extends JCBaseActivity implements View.OnClickListe
             if (errorType == 0 && "FORMAT".equals(notifyInfo.getTopic())) {
                 sendMeterReset();
                 LogToFile.d(TAG, "FORMAT_TF_CARD: " + R.string.format_TFC_card_successfully);
-                ToastUtil.showToastLong(R.string.format_TFC_card_successfully);
-                // Removes the pending tick so the timeout toast cannot follow the success toast.
+                // Notifications arrive on the client's thread, so the toast and dialog go to the UI
+                // thread. The pending tick is removed so the timeout toast cannot follow.
                 handler.removeMessages(1);
-                dismissDialog();
+                runOnUiThread(() -> {
+                    ToastUtil.showToastLong(R.string.format_TFC_card_successfully);
+                    dismissDialog();
+                });
             }
         }
 

@@ -1,5 +1,6 @@
 package com.draritix.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -41,8 +42,8 @@ public abstract class BasePopupWindow extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // view is stored here so subclasses can use the root after construction.
         this.setContentView(view = getLayout(context).getRoot());
-        // The window is shown at screen centre as soon as it is constructed.
-        this.showAtLocation(view, Gravity.CENTER, 0, 0);
+        // The window is shown at screen centre of the activity as soon as it is constructed.
+        this.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         // 设置动画效果
         this.setAnimationStyle(R.style.Mypopupwindown);

@@ -455,6 +455,8 @@ public class PhoneService extends Service {
         // Must come first because it assigns cosxmlDownloadTask. That happens only for modes 1 to
         // 4; otherwise the task from an earlier call, or null, is used below.
         checkLocalDirAndPrepareSource(downFileName);
+        // Each download reports its own progress from the start.
+        currentProgress = 0;
         if (transferManager == null) {
             LogToFile.d(TAG, "transferManager-->null ");
             return;

@@ -43,7 +43,8 @@ public class BindingInflateTest {
                 assertNotNull(binding);
                 count++;
             } catch (Exception e) {
-                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
                 failures.add(type.getSimpleName() + ": " + cause);
             }
         }

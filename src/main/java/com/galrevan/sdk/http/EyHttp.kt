@@ -89,7 +89,7 @@ object EyHttp {
                 }
 
                 else -> {
-                    error(EyHttpException(message = it.message, cause = it.cause))
+                    error(EyHttpException(message = it.message, cause = it))
                 }
             }
         }

@@ -99,7 +99,7 @@ object DownloadUnit {
                 }
             }
             var body = OkHttpCompat.throwIfFail(response)
-            Log.e(TAG, "download--- response.code = ${response.code()}")
+            Log.e(TAG, "download--- response.code = ${response.code}")
             val contentLength = OkHttpCompat.getContentLength(response)
             Log.d(TAG, "download--- contentLength = $contentLength")
             var isAppend = false
@@ -118,14 +118,14 @@ object DownloadUnit {
                     response = okHttpClient.newBuilder()
                         .addInterceptor(RangeInterceptor()).build()
                         .newCallResponse {
-                            tag(OutputStreamFactory::class.java, osFactory)
+                            tag(DownloadOffSize::class.java, DownloadOffSize(offsetSize))
                             headers?.let { addHeaders(it) }
                             if (!url.isNullOrBlank()) {
                                 url(url)
                             }
                         }
                     body = OkHttpCompat.throwIfFail(response)
-                    Log.d(TAG, "download--- response.code = ${response.code()}")
+                    Log.d(TAG, "download--- response.code = ${response.code}")
                     Log.d(TAG, "download--- contentLength = ${OkHttpCompat.getContentLength(response)}")
                     isAppend = true
                 }
@@ -151,7 +151,7 @@ object DownloadUnit {
                     error(e)
                 }
                else -> {
-                   error(EyHttpException(message = e.message, cause = e.cause))
+                   error(EyHttpException(message = e.message, cause = e))
                }
            }
         }.onCancel {
@@ -319,15 +319,15 @@ object DownloadUnit {
     @JvmStatic
     fun pauseTask(task: DownloadTask) {
         Log.e("dev_log", "pauseTask !!!!!!! $task")
-        Log.w("dev_log", "pauseTask runningCallsCount ${downloadOkHttpClient.dispatcher().runningCallsCount()}")
-        Log.w("dev_log", "pauseTask queuedCallsCount ${downloadOkHttpClient.dispatcher().queuedCallsCount()}")
+        Log.w("dev_log", "pauseTask runningCallsCount ${downloadOkHttpClient.dispatcher.runningCallsCount()}")
+        Log.w("dev_log", "pauseTask queuedCallsCount ${downloadOkHttpClient.dispatcher.queuedCallsCount()}")
         // This cancels every call on the shared dispatcher, not only this task's. Clients from
         // newBuilder share it, so ranged requests are cancelled too.
-        downloadOkHttpClient.dispatcher().cancelAll()
-        downloadOkHttpClient.dispatcher().runningCalls().forEach {
+        downloadOkHttpClient.dispatcher.cancelAll()
+        downloadOkHttpClient.dispatcher.runningCalls().forEach {
             Log.w("dev_log", "pauseTask runningCalls $it")
         }
-        downloadOkHttpClient.dispatcher().queuedCalls().forEach {
+        downloadOkHttpClient.dispatcher.queuedCalls().forEach {
             Log.w("dev_log", "pauseTask queuedCalls $it")
         }
         mCall?.let {

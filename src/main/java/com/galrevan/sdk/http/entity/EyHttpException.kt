@@ -16,6 +16,7 @@ open class EyHttpException : RuntimeException {
     constructor() : this(0, null, null)
     constructor(code: Int) : this(code, null, null)
     constructor(code: Int, message: String?) : this(code, message, null)
+    constructor(message: String?, cause: Throwable?) : this(0, message, cause)
     constructor(code: Int, message: String?, cause: Throwable?) : super(message, cause) {
         this.code = code
     }

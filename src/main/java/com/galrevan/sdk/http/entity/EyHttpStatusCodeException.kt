@@ -17,17 +17,17 @@ class EyHttpStatusCodeException(val response: Response) :
      * Each getter reads the held Response on every access; nothing is stored here.
      */
     val statusCode: Int
-        get() = response.code()
+        get() = response.code
     val method: String
-        get() = response.request().method()
+        get() = response.request.method
     val protocol: Protocol
-        get() = response.protocol()
+        get() = response.protocol
     val headers: Headers
-        get() = response.headers()
+        get() = response.headers
     val httpUrl: HttpUrl
-        get() = response.request().url()
+        get() = response.request.url
     val body: ResponseBody?
-        get() = response.body()
+        get() = response.body
 
     override fun toString(): String {
         return "EyHttpStatusCodeException(code=$code, message=$message, statusCode=$statusCode, method='$method', protocol=$protocol, headers=$headers, httpUrl=$httpUrl)"

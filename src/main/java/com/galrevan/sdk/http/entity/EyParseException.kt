@@ -14,15 +14,15 @@ class EyParseException : EyHttpException {
 
     val response: Response
     val method: String
-        get() = response.request().method()
+        get() = response.request.method
     val protocol: Protocol
-        get() = response.protocol()
+        get() = response.protocol
     val headers: Headers
-        get() = response.headers()
+        get() = response.headers
     val httpUrl: HttpUrl
-        get() = response.request().url()
+        get() = response.request.url
     val body: ResponseBody?
-        get() = response.body()
+        get() = response.body
 
     constructor(response: Response) : this(response, null, null)
     constructor(response: Response, message: String?) : this(response, message, null)

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class GalrevanCIp {
+    // 取本机地址的网卡名；测试可设为 "lo"，让广播只到 127.0.0.255
+    public static String interfaceName = "wlan0";
 
     public static List<InetAddress> localIpAddresses() {
         List<InetAddress> list = null;
@@ -15,7 +17,7 @@ public class GalrevanCIp {
             List interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (Iterator iterator = interfaces.iterator(); iterator.hasNext(); ) {
                 NetworkInterface intf = (NetworkInterface) iterator.next();
-                if(intf.getName().equals("wlan0")) {
+                if(intf.getName().equals(interfaceName)) {
                     list = Collections.list(intf.getInetAddresses());
                     break;
                 }

@@ -59,7 +59,7 @@ public class GalrevanCTcpServer
 
                             // An extra connection is closed right away and never tracked or passed
                             // to the callback.
-                            if (clientSockets.size() > maxClient)
+                            if (clientSockets.size() >= maxClient)
                             {
                                 GalrevanCLog.w("open", "Too many clients [" + clientSockets.size() + "/" + maxClient + "]");
                                 socket.close();

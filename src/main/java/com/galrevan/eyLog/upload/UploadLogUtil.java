@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Groups .txt logs by date prefix, packs each group into zips of at most 300 MiB of input, and
  * works on a background thread over Wi-Fi only.
@@ -22,6 +24,9 @@ public class UploadLogUtil {
     private int successCount;
     private Context mContext;
     private PhoneLogBean phoneInfoBean;
+    private String serverUrl;
+    private String authorization;
+    private UploadLogCallback callback;
     /**
      * 300 MiB is 314,572,800 bytes, measured on uncompressed file sizes.
      */
@@ -55,6 +60,7 @@ public class UploadLogUtil {
         String filepath = fileRootFile.getAbsolutePath() + "/log";
         File logFile = new File(filepath);
         if (logFile.isDirectory()) {
+            fileMap.clear();
             File[] filesList = logFile.listFiles();
             if(filesList != null && filesList.length > 0){
                 for (int i = 0; i < filesList.length; i++) {
@@ -162,16 +168,46 @@ public class UploadLogUtil {
         map.put("latitude",phoneInfoBean.getLatitude());
         map.put("longitude",phoneInfoBean.getLongitude());
         map.put("fileName","log");
-        map.put("file", new File("xxx"));
-
+        uploadedFileList.clear();
+        uploadPart(map, 0);
     }
 
     /**
-     * Returns at once, without calling callback, unless the active network is Wi-Fi. Zipping
-     * continues on a new thread after this returns.
+     * Sends the archives one by one as multipart "file" with the fields of map; the callback hears
+     * success once all are sent, or fail at the first error.
+     */
+    private void uploadPart(Map<String, Object> map, int index) {
+        if (index >= zipFileList.size()) {
+            Log.e("eryaLogUpload", "upload finish, uploaded = " + uploadedFileList.size() + " / " + allFileSize);
+            callback.success();
+            return;
+        }
+        File zipFile = zipFileList.get(index);
+        map.put("file", zipFile);
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Authorization", authorization);
+        EyHttp.postMultipart(EyHttp.INSTANCE.getOkHttpClient(), headers, serverUrl, null, map, e -> {
+            Log.e("eryaLogUpload", "upload fail " + zipFile.getName() + " : " + e);
+            callback.fail();
+            return Unit.INSTANCE;
+        }, result -> {
+            Log.e("eryaLogUpload", "upload success " + zipFile.getName() + " : " + result);
+            uploadedFileList.add(zipFile);
+            uploadPart(map, index + 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Returns at once, without calling callback, unless the active network is Wi-Fi. Zipping and
+     * the upload to server_url continue on a new thread after this returns.
      */
     public void uploadFile(Context context, String server_url, String authorization, PhoneLogBean phoneInfoBean, final UploadLogCallback callback){
         this.mContext = context;
+        this.serverUrl = server_url;
+        this.authorization = authorization;
+        this.phoneInfoBean = phoneInfoBean;
+        this.callback = callback;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if( activeNetworkInfo == null || activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI){
@@ -192,6 +228,7 @@ public class UploadLogUtil {
         @Override
         public void run() {
             handleFile();
+            uploadFile();
         }
     }
 

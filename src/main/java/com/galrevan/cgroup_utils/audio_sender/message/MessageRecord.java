@@ -48,6 +48,7 @@ public final class MessageRecord {
         byte[] eryaBytes = new byte[check_len];
         System.arraycopy(messageBytes, 0, eryaBytes, 0, check_len);
         message.check = new String(eryaBytes);
+        message.type = messageBytes[check_len];
 
         // bys is always set here. It is an empty array for a bare 5-byte header.
         message.bys = new byte[messageBytes.length - check_len - type_len];

@@ -251,7 +251,7 @@ object DownloadUnit {
             task.totalSize = totalSize
             updateTask(task)
         }, error = {
-            task.state = DownloadState.FAIL
+            if (task.state != DownloadState.PAUSED) task.state = DownloadState.FAIL
             updateTask(task)
             downloadingTask.remove(task)
             val next = waitTask.poll()

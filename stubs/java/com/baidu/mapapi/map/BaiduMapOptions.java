@@ -1,0 +1,12 @@
+// Stand-in for the Baidu map SDK's BaiduMapOptions (settings for a MapView built in code).
+package com.baidu.mapapi.map;
+
+public class BaiduMapOptions {
+    boolean scaleControlEnabled = true, compassEnabled = true, zoomControlsEnabled = true;
+
+    public BaiduMapOptions scaleControlEnabled(boolean b) { scaleControlEnabled = b; return this; }
+
+    public BaiduMapOptions compassEnabled(boolean b) { compassEnabled = b; return this; }
+
+    public BaiduMapOptions zoomControlsEnabled(boolean b) { zoomControlsEnabled = b; return this; }
+}

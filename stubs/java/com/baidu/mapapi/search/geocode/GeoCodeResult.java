@@ -1,0 +1,11 @@
+// Stand-in for the Baidu search SDK's GeoCodeResult (address to point; no caller asks for it).
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+    LatLng location;
+
+    public LatLng getLocation() { return location; }
+}

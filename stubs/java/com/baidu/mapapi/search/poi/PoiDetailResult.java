@@ -1,0 +1,6 @@
+// Stand-in for the Baidu search SDK's (old) PoiDetailResult.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailResult extends SearchResult {}

@@ -3,6 +3,7 @@
 // It draws no map tiles.
 package com.baidu.mapapi.map;
 
+import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
@@ -197,21 +198,24 @@ public class BaiduMap {
         if (touchListener != null) touchListener.onTouch(e);
     }
 
-    /** A tap: the nearest marker within reach, else a place label within reach, else the bare point. */
+    /** A tap: the top marker whose icon (or, without a bitmap, whose point) is hit, else a place label within reach, else the bare point. */
     void tap(float x, float y) {
         float reach = 24 * view.getResources().getDisplayMetrics().density;
         Marker hit = null;
-        double best = reach;
         for (Overlay o : overlays) {
             if (!(o instanceof Marker) || !o.visible) continue;
-            Point p = toScreen(((Marker) o).position);
-            double d = Math.hypot(p.x - x, p.y - y);
-            if (d <= best && (hit == null || o.zIndex >= hit.zIndex)) { hit = (Marker) o; best = d; }
+            Marker m = (Marker) o;
+            Point p = toScreen(m.position);
+            Bitmap b = m.icon == null ? null : m.icon.bitmap;
+            boolean on = b != null ? x >= p.x - m.anchorX * b.getWidth() && x <= p.x + (1 - m.anchorX) * b.getWidth()
+                    && y >= p.y - m.anchorY * b.getHeight() && y <= p.y + (1 - m.anchorY) * b.getHeight()
+                    : Math.hypot(p.x - x, p.y - y) <= reach;
+            if (on && (hit == null || m.zIndex >= hit.zIndex)) hit = m;
         }
         if (hit != null && markerListener != null && markerListener.onMarkerClick(hit)) return;
         if (clickListener == null) return;
         PlaceData place = null;
-        best = reach;
+        double best = reach;
         for (PlaceData d : PlaceData.all()) {
             Point p = toScreen(d.location);
             double dist = Math.hypot(p.x - x, p.y - y);

@@ -29,8 +29,6 @@ public class Marker extends Overlay {
 
     public void setToTop() {
         if (map == null) return;
-        int top = zIndex;
-        for (Overlay o : map.overlays) top = Math.max(top, o.zIndex + (o == this ? 0 : 1));
-        zIndex = top;
+        for (Overlay o : map.overlays) if (o != this && o.zIndex >= zIndex) zIndex = o.zIndex + 1;
     }
 }

@@ -44,8 +44,6 @@ public final class LocationClient {
 
     public void setLocOption(LocationClientOption o) { if (o != null) option = o; }
 
-    public LocationClientOption getLocOption() { return option; }
-
     public void registerLocationListener(BDAbstractLocationListener l) { if (l != null && !listeners.contains(l)) listeners.add(l); }
 
     public void unRegisterLocationListener(BDAbstractLocationListener l) { listeners.remove(l); }

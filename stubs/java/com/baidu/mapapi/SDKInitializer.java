@@ -7,7 +7,7 @@ public class SDKInitializer {
     public static String apiKey;
     public static boolean agreePrivacy;
     public static Context context;
-    private static CoordType coordType = CoordType.BD09LL;
+    public static CoordType coordType = CoordType.BD09LL;
 
     public static void setApiKey(String key) { apiKey = key; }
 
@@ -19,6 +19,4 @@ public class SDKInitializer {
     }
 
     public static void setCoordType(CoordType type) { coordType = type; }
-
-    public static CoordType getCoordType() { return coordType; }
 }

@@ -20,8 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_NONE = 3;
-
     public interface OnMapLoadedCallback { void onMapLoaded(); }
 
     public interface OnMapClickListener {
@@ -72,11 +70,10 @@ public class BaiduMap {
     private final MapView view;
     private final Handler main = new Handler(Looper.getMainLooper());
     final List<Overlay> overlays = new CopyOnWriteArrayList<>();
-    private volatile MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12, 0, 0);
+    private volatile MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean traffic, myLocationEnabled, loaded, destroyed;
     private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
     private OnMapLoadedCallback loadedCallback;
     private OnMapClickListener clickListener;
     private OnMapLongClickListener longClickListener;
@@ -114,10 +111,6 @@ public class BaiduMap {
     }
 
     public MapStatus getMapStatus() { return status; }
-
-    public float getMaxZoomLevel() { return MAX_ZOOM; }
-
-    public float getMinZoomLevel() { return MIN_ZOOM; }
 
     /** Applies the update on the main thread and reports start, change and finish to the status listener. */
     public void animateMapStatus(MapStatusUpdate update) { animateMapStatus(update, 300); }
@@ -157,15 +150,7 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
 
-    public boolean isMyLocationEnabled() { return myLocationEnabled; }
-
     public void setMyLocationConfiguration(MyLocationConfiguration c) { myLocationConfiguration = c; }
-
-    public MyLocationConfiguration getLocationConfiguration() { return myLocationConfiguration; }
-
-    public void setMyLocationData(MyLocationData d) { myLocationData = d; }
-
-    public MyLocationData getLocationData() { return myLocationData; }
 
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         loadedCallback = callback;

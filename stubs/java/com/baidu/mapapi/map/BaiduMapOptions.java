@@ -2,11 +2,9 @@
 package com.baidu.mapapi.map;
 
 public class BaiduMapOptions {
-    boolean scaleControlEnabled = true, compassEnabled = true, zoomControlsEnabled = true;
+    boolean scaleControlEnabled = true, compassEnabled = true;
 
     public BaiduMapOptions scaleControlEnabled(boolean b) { scaleControlEnabled = b; return this; }
 
     public BaiduMapOptions compassEnabled(boolean b) { compassEnabled = b; return this; }
-
-    public BaiduMapOptions zoomControlsEnabled(boolean b) { zoomControlsEnabled = b; return this; }
 }

@@ -1,28 +1,13 @@
 // Stand-in for the Baidu map SDK's MapStatusUpdateFactory: computes the new map status from the current one.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
 public final class MapStatusUpdateFactory {
     public static MapStatusUpdate newMapStatus(MapStatus s) {
         return new MapStatusUpdate((cur, w, h) -> new MapStatus(
                 s.target != null ? s.target : cur.target,
-                Float.isNaN(s.zoom) ? cur.zoom : BaiduMap.clampZoom(s.zoom),
-                Float.isNaN(s.rotate) ? cur.rotate : s.rotate,
-                Float.isNaN(s.overlook) ? cur.overlook : s.overlook));
-    }
-
-    public static MapStatusUpdate newLatLng(LatLng p) {
-        return new MapStatusUpdate((cur, w, h) -> new MapStatus(p, cur.zoom, cur.rotate, cur.overlook));
-    }
-
-    public static MapStatusUpdate newLatLngZoom(LatLng p, float zoom) {
-        return new MapStatusUpdate((cur, w, h) -> new MapStatus(p, BaiduMap.clampZoom(zoom), cur.rotate, cur.overlook));
-    }
-
-    public static MapStatusUpdate zoomTo(float zoom) {
-        return new MapStatusUpdate((cur, w, h) -> new MapStatus(cur.target, BaiduMap.clampZoom(zoom), cur.rotate, cur.overlook));
+                Float.isNaN(s.zoom) ? cur.zoom : BaiduMap.clampZoom(s.zoom)));
     }
 
     public static MapStatusUpdate zoomIn() { return zoomBy(1); }
@@ -30,13 +15,13 @@ public final class MapStatusUpdateFactory {
     public static MapStatusUpdate zoomOut() { return zoomBy(-1); }
 
     public static MapStatusUpdate zoomBy(float by) {
-        return new MapStatusUpdate((cur, w, h) -> new MapStatus(cur.target, BaiduMap.clampZoom(cur.zoom + by), cur.rotate, cur.overlook));
+        return new MapStatusUpdate((cur, w, h) -> new MapStatus(cur.target, BaiduMap.clampZoom(cur.zoom + by)));
     }
 
     /** Moves the centre by x, y pixels. */
     public static MapStatusUpdate scrollBy(int x, int y) {
         return new MapStatusUpdate((cur, w, h) -> new MapStatus(
-                BaiduMap.fromScreen(cur, w / 2f + x, h / 2f + y, w, h), cur.zoom, cur.rotate, cur.overlook));
+                BaiduMap.fromScreen(cur, w / 2f + x, h / 2f + y, w, h), cur.zoom));
     }
 
     /** Fits the bounds into the view less the padding (left, top, right, bottom in pixels). */
@@ -47,12 +32,10 @@ public final class MapStatusUpdateFactory {
             double pxW = Math.max(1, w - left - right), pxH = Math.max(1, h - top - bottom);
             double metresPerPixel = Math.max(Math.max(dx / pxW, dy / pxH), 1e-6);
             float zoom = BaiduMap.clampZoom((float) (18 - Math.log(metresPerPixel) / Math.log(2)));
-            MapStatus fit = new MapStatus(b.getCenter(), zoom, cur.rotate, cur.overlook);
+            MapStatus fit = new MapStatus(b.getCenter(), zoom);
             // shift the centre so the bounds sit in the padded area
             return new MapStatus(BaiduMap.fromScreen(fit, w / 2f + (right - left) / 2f, h / 2f + (bottom - top) / 2f, w, h),
-                    zoom, cur.rotate, cur.overlook);
+                    zoom);
         });
     }
-
-    public static MapStatusUpdate newLatLngBounds(LatLngBounds b) { return newLatLngBounds(b, 0, 0, 0, 0); }
 }

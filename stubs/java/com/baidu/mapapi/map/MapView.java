@@ -49,15 +49,12 @@ public class MapView extends FrameLayout {
         this(context);
         if (options != null) {
             scaleControlShown = options.scaleControlEnabled;
-            zoomControlsShown = options.zoomControlsEnabled;
         }
     }
 
     public BaiduMap getMap() { return map; }
 
     public void onCreate(Context context, Bundle savedInstanceState) {}
-
-    public void onSaveInstanceState(Bundle outState) {}
 
     public void onResume() {}
 

@@ -25,8 +25,6 @@ public class Marker extends Overlay {
 
     public void setRotate(float rotate) { this.rotate = rotate; }
 
-    public void setAnchor(float x, float y) { anchorX = x; anchorY = y; }
-
     public void setToTop() {
         if (map == null) return;
         for (Overlay o : map.overlays) if (o != this && o.zIndex >= zIndex) zIndex = o.zIndex + 1;

@@ -8,17 +8,13 @@ public final class MarkerOptions extends OverlayOptions {
 
     private LatLng position;
     private BitmapDescriptor icon;
-    private String title;
     private float rotate, anchorX = 0.5f, anchorY = 1f;
     private int zIndex, priority;
-    private boolean visible = true;
     private MarkerAnimateType animateType = MarkerAnimateType.none;
 
     public MarkerOptions position(LatLng p) { position = p; return this; }
 
     public MarkerOptions icon(BitmapDescriptor i) { icon = i; return this; }
-
-    public MarkerOptions title(String t) { title = t; return this; }
 
     public MarkerOptions rotate(float r) { rotate = r; return this; }
 
@@ -28,13 +24,7 @@ public final class MarkerOptions extends OverlayOptions {
 
     public MarkerOptions priority(int p) { priority = p; return this; }
 
-    public MarkerOptions visible(boolean v) { visible = v; return this; }
-
     public MarkerOptions animateType(MarkerAnimateType t) { animateType = t; return this; }
-
-    public int getPriority() { return priority; }
-
-    public MarkerAnimateType getAnimateType() { return animateType; }
 
     @Override
     Overlay build() {
@@ -42,12 +32,10 @@ public final class MarkerOptions extends OverlayOptions {
         Marker m = new Marker();
         m.position = position;
         m.icon = icon;
-        m.title = title;
         m.rotate = rotate;
         m.anchorX = anchorX;
         m.anchorY = anchorY;
         m.zIndex = zIndex;
-        m.visible = visible;
         return m;
     }
 }

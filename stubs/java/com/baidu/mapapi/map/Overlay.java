@@ -11,13 +11,9 @@ public abstract class Overlay {
         map = null;
     }
 
-    public boolean isRemoved() { return map == null; }
-
     public boolean isVisible() { return visible; }
 
     public void setVisible(boolean visible) { this.visible = visible; }
-
-    public int getZIndex() { return zIndex; }
 
     public void setZIndex(int zIndex) { this.zIndex = zIndex; }
 }

@@ -3,15 +3,13 @@ package com.baidu.navisdk.adapter;
 
 public class BNRoutePlanNode {
     private double longitude, latitude;
-    private String id, name;
+    private String id;
 
     public double getLongitude() { return longitude; }
 
     public double getLatitude() { return latitude; }
 
     public String getId() { return id; }
-
-    public String getName() { return name; }
 
     public static class Builder {
         private final BNRoutePlanNode node = new BNRoutePlanNode();
@@ -21,8 +19,6 @@ public class BNRoutePlanNode {
         public Builder latitude(double v) { node.latitude = v; return this; }
 
         public Builder id(String v) { node.id = v; return this; }
-
-        public Builder name(String v) { node.name = v; return this; }
 
         public BNRoutePlanNode build() { return node; }
     }

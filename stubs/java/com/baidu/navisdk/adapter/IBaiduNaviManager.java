@@ -22,8 +22,6 @@ public class IBaiduNaviManager {
     }
 
     boolean outLog;
-    private boolean inited;
-
     public void init(Context context, BNaviInitConfig config) {
         INaviInitListener l = config == null ? null : config.getNaviInitListener();
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -32,8 +30,6 @@ public class IBaiduNaviManager {
             l.onAuthResult(AUTH_REFUSED, "key鉴权失败：导航SDK替身不接受任何key");
         });
     }
-
-    public boolean isInited() { return inited; }
 
     public void enableOutLog(boolean enable) { outLog = enable; }
 }

@@ -81,10 +81,4 @@ public class SpeechSynthesizer {
         main.removeCallbacksAndMessages(token);
         return 0;
     }
-
-    public int release() {
-        stop();
-        mode = null;
-        return 0;
-    }
 }

@@ -4,7 +4,7 @@ package com.baidu.mapapi.search.core;
 import com.baidu.mapapi.model.LatLng;
 
 public class PoiInfo {
-    public String name, uid, address, province, city, area, phoneNum;
+    public String name, uid, address, province, city, area;
     public LatLng location;
     public PoiDetailInfo poiDetailInfo;
 

@@ -13,7 +13,4 @@ public class ReverseGeoCodeOption {
 
     public ReverseGeoCodeOption newVersion(int v) { newVersion = v; return this; }
 
-    public ReverseGeoCodeOption pageNum(int n) { pageNum = n; return this; }
-
-    public ReverseGeoCodeOption pageSize(int n) { pageSize = n; return this; }
 }

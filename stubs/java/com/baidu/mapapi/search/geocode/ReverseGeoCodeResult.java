@@ -15,11 +15,7 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     public String getAddress() { return address; }
 
-    public String getSematicDescription() { return sematicDescription; }
-
     public int getAdcode() { return adcode; }
-
-    public LatLng getLocation() { return location; }
 
     public List<PoiInfo> getPoiList() { return poiList; }
 

@@ -12,8 +12,6 @@ public class PoiCitySearchOption {
 
     public PoiCitySearchOption pageNum(int pageNum) { mPageNum = pageNum; return this; }
 
-    public PoiCitySearchOption pageCapacity(int capacity) { mPageCapacity = capacity; return this; }
-
     public PoiCitySearchOption scope(int scope) { mScope = scope; return this; }
 
     public PoiCitySearchOption cityLimit(boolean limit) { mIsCityLimit = limit; return this; }

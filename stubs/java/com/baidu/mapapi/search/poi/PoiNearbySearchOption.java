@@ -17,8 +17,6 @@ public class PoiNearbySearchOption {
 
     public PoiNearbySearchOption pageNum(int pageNum) { mPageNum = pageNum; return this; }
 
-    public PoiNearbySearchOption pageCapacity(int capacity) { mPageCapacity = capacity; return this; }
-
     public PoiNearbySearchOption scope(int scope) { mScope = scope; return this; }
 
     public PoiNearbySearchOption radiusLimit(boolean limit) { mRadiusLimit = limit; return this; }

@@ -14,12 +14,6 @@ public class PoiResult extends SearchResult {
 
     public int getTotalPageNum() { return totalPageNum; }
 
-    public int getTotalPoiNum() { return totalPoiNum; }
-
-    public int getCurrentPageNum() { return currentPageNum; }
-
-    public int getCurrentPageCapacity() { return currentPageCapacity; }
-
     @Override
     public String toString() { return "PoiResult: error = " + error + ", page " + currentPageNum + "/" + totalPageNum + ", pois = " + pois; }
 }

@@ -21,13 +21,9 @@ public class SuggestionResult extends SearchResult {
 
         public String getKey() { return key; }
 
-        public String getCity() { return city; }
-
         public String getDistrict() { return district; }
 
         public String getUid() { return uid; }
-
-        public String getTag() { return tag; }
 
         public String getAddress() { return address; }
 

@@ -12,7 +12,4 @@ public class SuggestionSearchOption {
 
     public SuggestionSearchOption keyword(String keyword) { mKeyword = keyword; return this; }
 
-    public SuggestionSearchOption location(LatLng location) { mLocation = location; return this; }
-
-    public SuggestionSearchOption citylimit(Boolean limit) { mCityLimit = limit; return this; }
 }

@@ -4,6 +4,7 @@
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
@@ -142,7 +143,10 @@ public class BaiduMap {
 
     public int getMapType() { return mapType; }
 
-    public void setMapType(int type) { mapType = type; view.postInvalidate(); }
+    public void setMapType(int type) {
+        mapType = type;
+        view.getChildAt(0).setBackgroundColor(type == MAP_TYPE_SATELLITE ? 0xFF33422F : 0xFFF5F3F0);
+    }
 
     public void setTrafficEnabled(boolean enabled) { traffic = enabled; }
 
@@ -177,6 +181,23 @@ public class BaiduMap {
         if (loadedCallback != null) loadedCallback.onMapLoaded();
     }
 
+    /** Draws the visible markers, lowest zIndex first, rotated about their anchor point. */
+    void draw(Canvas canvas) {
+        List<Overlay> sorted = new ArrayList<>(overlays);
+        sorted.sort((a, b) -> Integer.compare(a.zIndex, b.zIndex));
+        for (Overlay o : sorted) {
+            if (!(o instanceof Marker) || !o.visible || ((Marker) o).icon == null) continue;
+            Marker m = (Marker) o;
+            Bitmap b = m.icon.bitmap(view.getResources());
+            if (b == null) continue;
+            Point p = toScreen(m.position);
+            canvas.save();
+            canvas.rotate(-m.rotate, p.x, p.y);
+            canvas.drawBitmap(b, p.x - m.anchorX * b.getWidth(), p.y - m.anchorY * b.getHeight(), null);
+            canvas.restore();
+        }
+    }
+
     void destroy() { destroyed = true; overlays.clear(); }
 
     void touch(MotionEvent e) {
@@ -191,7 +212,7 @@ public class BaiduMap {
             if (!(o instanceof Marker) || !o.visible) continue;
             Marker m = (Marker) o;
             Point p = toScreen(m.position);
-            Bitmap b = m.icon == null ? null : m.icon.bitmap;
+            Bitmap b = m.icon == null ? null : m.icon.bitmap(view.getResources());
             boolean on = b != null ? x >= p.x - m.anchorX * b.getWidth() && x <= p.x + (1 - m.anchorX) * b.getWidth()
                     && y >= p.y - m.anchorY * b.getHeight() && y <= p.y + (1 - m.anchorY) * b.getHeight()
                     : Math.hypot(p.x - x, p.y - y) <= reach;

@@ -1,11 +1,13 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptor: the image of a marker.
+// Stand-in for the Baidu map SDK's BitmapDescriptor: the image of a marker (a resource is decoded when first drawn).
 package com.baidu.mapapi.map;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-    final int resId;
+    private Bitmap bitmap;
+    private final int resId;
 
     BitmapDescriptor(Bitmap bitmap, int resId) {
         this.bitmap = bitmap;
@@ -13,4 +15,9 @@ public final class BitmapDescriptor {
     }
 
     public Bitmap getBitmap() { return bitmap; }
+
+    Bitmap bitmap(Resources res) {
+        if (bitmap == null && resId != 0) bitmap = BitmapFactory.decodeResource(res, resId);
+        return bitmap;
+    }
 }

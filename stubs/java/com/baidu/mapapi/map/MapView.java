@@ -1,8 +1,10 @@
 // Stand-in for the Baidu map SDK's MapView: a plain FrameLayout (map surface at child 0, logo at child 1) that
-// owns a BaiduMap, reports the map as loaded once attached, and turns touches into taps, long presses and drags.
+// owns a BaiduMap, draws its markers over a plain background (no tiles), reports the map as loaded once
+// attached, and turns touches into taps, long presses and drags.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -24,7 +26,9 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        addView(new View(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        View surface = new View(context);
+        surface.setBackgroundColor(0xFFF5F3F0);
+        addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(new ImageView(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -69,6 +73,12 @@ public class MapView extends FrameLayout {
     public void setMapCustomStylePath(String path) { customStylePath = path; }
 
     public void setMapCustomStyleEnable(boolean enable) { customStyleEnabled = enable; }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        map.draw(canvas);
+    }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

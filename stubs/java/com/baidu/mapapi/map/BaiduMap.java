@@ -114,13 +114,7 @@ public class BaiduMap {
     public MapStatus getMapStatus() { return status; }
 
     /** Applies the update on the main thread and reports start, change and finish to the status listener. */
-    public void animateMapStatus(MapStatusUpdate update) { animateMapStatus(update, 300); }
-
-    public void animateMapStatus(MapStatusUpdate update, int durationMs) {
-        if (update != null) main.post(() -> apply(update, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION));
-    }
-
-    public void setMapStatus(MapStatusUpdate update) {
+    public void animateMapStatus(MapStatusUpdate update) {
         if (update != null) main.post(() -> apply(update, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION));
     }
 

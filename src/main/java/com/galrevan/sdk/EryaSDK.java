@@ -82,7 +82,7 @@ public class EryaSDK {
      */
     public static void  updateKey(Application application, InitResult initResult){
 
-        String url = "https://cloud.sdkvendor.example/rcg/"+"/basic/key/encode";
+        String url = System.getProperty("erya.keyServer", "https://cloud.sdkvendor.example/rcg/")+"/basic/key/encode";
 
          Map<String, Object> params = new HashMap<>();
 

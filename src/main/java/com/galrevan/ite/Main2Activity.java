@@ -1,0 +1,237 @@
+package com.galrevan.ite;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.AudioHandleManager;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ChatRecordBean;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ShowMicBean;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.cfg.ChatStatus;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.intf.OnChatListener;
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
+import com.galrevan.ite.common.ReleaseBean;
+import com.galrevan.ite.databinding.ActivityMain2Binding;
+import com.galrevan.ite.databinding.SecondViewMic2Binding;
+import com.galrevan.ite.fragment.link.main.LinkFragment;
+import com.galrevan.ite.fragment.travel.TravelFragment;
+import com.galrevan.ite.group.APPGroupService;
+import com.galrevan.ite.group.CreateGroupActivity;
+import com.galrevan.ite.group.GroupMapActivity;
+import com.galrevan.ite.group.bean.TeamInfo;
+import com.galrevan.ite.log.Logcat;
+import com.galrevan.ite.navi.util.ActivityManager;
+import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
+
+/**
+ * SDK 主页：底部 tab（0 互联 / 1 出行），加载层、网络异常层，组队对讲
+ */
+public class Main2Activity extends AppCompatActivity implements OnChatListener {
+    public static Main2Activity instance;
+    public static boolean isConnect;
+    public static boolean isAlwaysAllow;
+    public static String DESTINATION = "";
+
+    private ActivityMain2Binding binding;
+    private final Fragment[] fragments = new Fragment[2];
+    private ChatService chatService;
+    private ChatStatus micStatus = ChatStatus.DEFUALT;
+    private boolean isGroupInit;
+
+    private final ServiceConnection chatConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            chatService = ((ChatService.MicBinder) service).getService()
+                    .init(Main2Activity.this, new AudioHandleManager().init(Main2Activity.this));
+            chatService.showMicView(SecondViewMic2Binding.inflate(getLayoutInflater()).getRoot());
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            chatService = null;
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMain2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        instance = this;
+        ActivityManager.getInstance().addActivity(this);
+        EventBus.getDefault().register(this);
+        fragments[0] = new LinkFragment();
+        fragments[1] = TravelFragment.newInstance();
+        binding.bottomNavigationBar.addItem(R.mipmap.icon_home, "互联").addItem(R.mipmap.icon_map_big, "出行")
+                .setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
+                    @Override
+                    public void onTabSelected(int position) {
+                        showTab(position);
+                    }
+
+                    @Override
+                    public void onTabUnselected(int position) {
+                    }
+
+                    @Override
+                    public void onTabReselected(int position) {
+                    }
+                });
+        binding.micBtn.setOnClickListener(v -> {
+            if (chatService == null) {
+                return;
+            }
+            if (micStatus == ChatStatus.VOICE_SELF_START) {
+                chatService.stopSpeak();
+            } else {
+                chatService.startSpeak();
+            }
+        });
+        setSelectedTab(0);
+    }
+
+    private void showTab(int position) {
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment f = fragments[i];
+            if (i == position) {
+                if (!f.isAdded()) {
+                    ft.add(R.id.container, f);
+                }
+                ft.show(f);
+            } else if (f.isAdded()) {
+                ft.hide(f);
+            }
+        }
+        ft.commitAllowingStateLoss();
+    }
+
+    public void setSelectedTab(int position) {
+        binding.bottomNavigationBar.selectTab(position);
+    }
+
+    public void isShowLoading(boolean isShow) {
+        binding.layoutLoading.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        if (isShow) {
+            binding.lottieView.playAnimation();
+        } else {
+            binding.lottieView.cancelAnimation();
+        }
+    }
+
+    public void isShowGroupNoNetWork(boolean isShow) {
+        // The stub replaces itself on the first inflate; later calls only toggle the layer.
+        View stub = findViewById(R.id.vs_network_error);
+        if (stub != null) {
+            binding.vsNetworkError.inflate();
+        }
+        findViewById(R.id.container_network_error).setVisibility(isShow ? View.VISIBLE : View.GONE);
+    }
+
+    /** 组队需要定位权限 */
+    public void requestAddress() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+        }
+    }
+
+    /** 对讲悬浮窗需要悬浮窗权限；有权限时启动组队并进入队伍页 */
+    public void requestAlertPermission() {
+        if (!Settings.canDrawOverlays(this)) {
+            isShowLoading(false);
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            return;
+        }
+        initGroupSDK();
+        if (TeamInfo.haveGroup) {
+            Intent intent = new Intent(this, GroupMapActivity.class);
+            intent.putExtra("title", TeamInfo.getInstance().getGroupStatus().getGroupName());
+            intent.putExtra("num", TeamInfo.getInstance().getGroupStatus().getTotal());
+            intent.putExtra("isLeader", TeamInfo.getInstance().getGroupStatus().getCaptain() == 1);
+            startActivity(intent);
+        } else {
+            startActivity(new Intent(this, CreateGroupActivity.class));
+        }
+    }
+
+    public void initGroupSDK() {
+        Logcat.e("eryaLog", "Main2Activity initGroupSDK");
+        startService(new Intent(this, APPGroupService.class));
+        bindService(new Intent(this, ChatService.class), chatConnection, BIND_AUTO_CREATE);
+        isGroupInit = true;
+    }
+
+    public void unInitGroupSDK() {
+        Logcat.e("eryaLog", "Main2Activity unInitGroupSDK");
+        if (isGroupInit) {
+            unbindService(chatConnection);
+            chatService = null;
+            isGroupInit = false;
+        }
+        stopService(new Intent(this, APPGroupService.class));
+        GroupSDK.unInitSDK(this);
+        binding.micBtn.setVisibility(View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowMic(ShowMicBean bean) {
+        binding.micBtn.setVisibility(bean.isShow() ? View.VISIBLE : View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRelease(ReleaseBean bean) {
+        Logcat.e("eryaLog", "Main2Activity release");
+        unInitGroupSDK();
+        finish();
+    }
+
+    @Override
+    public void onMicStatus(ChatStatus status, String... customMsg) {
+        micStatus = status;
+    }
+
+    @Override
+    public void onHistoryRecordData(List<ChatRecordBean> historyData) {
+    }
+
+    @Override
+    public void onRecordData(ChatRecordBean crntData) {
+    }
+
+    @Override
+    public void onMicTime(String time) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isGroupInit) {
+            unbindService(chatConnection);
+            isGroupInit = false;
+        }
+        EventBus.getDefault().unregister(this);
+        ActivityManager.getInstance().popOneActivity(this);
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+}

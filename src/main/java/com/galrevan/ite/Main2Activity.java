@@ -176,8 +176,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
     public void initGroupSDK() {
         Logcat.e("eryaLog", "Main2Activity initGroupSDK");
         startService(new Intent(this, APPGroupService.class));
-        bindService(new Intent(this, ChatService.class), chatConnection, BIND_AUTO_CREATE);
-        isGroupInit = true;
+        isGroupInit = bindService(new Intent(this, ChatService.class), chatConnection, BIND_AUTO_CREATE);
     }
 
     public void unInitGroupSDK() {

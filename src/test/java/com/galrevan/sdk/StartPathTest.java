@@ -1,0 +1,194 @@
+package com.galrevan.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
+import com.galrevan.ite.Main2Activity;
+import com.galrevan.ite.R;
+import com.galrevan.ite.fragment.link.main.LinkFragment;
+import com.galrevan.ite.fragment.travel.TravelFragment;
+import com.galrevan.ite.group.APPGroupService;
+
+import io.dcloud.uts.UTSAndroid;
+import io.dcloud.uts.UTSCallback;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import uts.sdk.modules.hqProjection.ConnectOptionsJSONObject;
+import uts.sdk.modules.hqProjection.IndexKt;
+import uts.sdk.modules.hqProjection.InitOptionsJSONObject;
+
+/** The host's start path: init against the key server stand-in (which always refuses), the gate, Main2Activity and release. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private MockWebServer keyServer;
+    private Application app;
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private final CountDownLatch complete = new CountDownLatch(1);
+
+    @Before
+    public void setUp() throws Exception {
+        keyServer = new MockWebServer();
+        keyServer.start(0);
+        System.setProperty("erya.keyServer", keyServer.url("/rcg/").toString());
+        app = ApplicationProvider.getApplicationContext();
+        UTSAndroid.setAppContext(app);
+        UTSAndroid.setUniActivity(Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        keyServer.shutdown();
+        System.clearProperty("erya.keyServer");
+    }
+
+    private UTSCallback record(String name) {
+        return new UTSCallback(args -> {
+            calls.add(name);
+            if (name.equals("complete")) complete.countDown();
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void initByJs() throws Exception {
+        InitOptionsJSONObject options = new InitOptionsJSONObject();
+        options.setSuccess(record("success"));
+        options.setFail(record("fail"));
+        options.setComplete(record("complete"));
+        IndexKt.initByJs(options);
+        assertTrue("no complete", complete.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void initByJsEndsInFailAndCompleteWhenTheKeyServerRefuses() throws Exception {
+        keyServer.enqueue(new MockResponse().setBody("{\"statusCode\":403,\"errorMsg\":\"package not licensed\",\"data\":\"\"}"));
+        initByJs();
+        assertEquals(List.of("fail", "complete"), calls);
+        RecordedRequest request = keyServer.takeRequest(1, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
+        assertEquals("/rcg//basic/key/encode", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("\"pkg\""));
+        assertFalse(EryaSDK.isKeyAllow);
+    }
+
+    @Test
+    public void initFailsOnAnEmptyReply() throws Exception {
+        keyServer.enqueue(new MockResponse().setBody(""));
+        initByJs();
+        assertEquals(List.of("fail", "complete"), calls);
+    }
+
+    @Test
+    public void initFailsOnDataThatDoesNotDecrypt() throws Exception {
+        keyServer.enqueue(new MockResponse().setBody("{\"data\":\"bm90IGEga2V5IGxpc3Q=\"}"));
+        initByJs();
+        assertEquals(List.of("fail", "complete"), calls);
+    }
+
+    @Test
+    public void initFailsWhenTheKeyServerIsUnreachable() throws Exception {
+        keyServer.shutdown();
+        initByJs();
+        assertEquals(List.of("fail", "complete"), calls);
+    }
+
+    @Test
+    public void initWithoutNetworkOnlyToastsAndAsksNoKey() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        InitOptionsJSONObject options = new InitOptionsJSONObject();
+        options.setComplete(record("complete"));
+        IndexKt.initByJs(options);
+        ShadowLooper.idleMainLooper();
+        assertEquals("无网络", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, keyServer.getRequestCount());
+    }
+
+    @Test
+    public void startConnectBeforeAPassedCheckLeavesMain2ActivityUnopened() throws Exception {
+        keyServer.enqueue(new MockResponse().setBody("{\"statusCode\":403,\"data\":\"\"}"));
+        ConnectOptionsJSONObject options = new ConnectOptionsJSONObject();
+        options.setCarNum("粤A12345");
+        options.setSuccess(record("success"));
+        options.setComplete(record("complete"));
+        IndexKt.startConnectByJs(options);
+        keyServer.takeRequest(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("success", "complete"), calls);
+        assertEquals("地图初始化中，请稍后", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(Main2Activity.instance);
+        assertEquals("粤A12345", EryaSDK.mCarNum);
+    }
+
+    @Test
+    public void main2ActivityOpenedDirectlyShowsItsTabs() {
+        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        ViewGroup items = activity.findViewById(R.id.bottom_navigation_bar_item_container);
+        assertEquals(2, items.getChildCount());
+        Fragment link = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(link instanceof LinkFragment);
+        assertTrue(link.isVisible());
+
+        activity.setSelectedTab(1);
+        ShadowLooper.idleMainLooper();
+        Fragment travel = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TravelFragment) travel = f;
+        }
+        assertTrue(travel != null && travel.isVisible());
+        assertTrue(link.isHidden());
+    }
+
+    @Test
+    public void releaseByJsReleasesWhatMain2ActivityStarted() {
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, ChatService.class));
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity activity = controller.get();
+        activity.initGroupSDK();
+        assertEquals(APPGroupService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        IndexKt.releaseByJs();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(APPGroupService.class.getName(), stopped.getComponent().getClassName());
+        controller.destroy();
+        assertNull(Main2Activity.instance);
+        assertFalse(EventBus.getDefault().isRegistered(activity));
+    }
+}

@@ -1,6 +1,9 @@
 package com.galrevan.example;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -86,9 +89,9 @@ public class HostExample {
 
         IndexKt.releaseByJs();
         ShadowLooper.idleMainLooper();
-        Activity top = Robolectric.getForegroundActivity();
-        if (top == null) top = host;
-        System.out.println("[host] top screen: " + top.getClass().getName());
+        Intent opened = shadowOf(host.getApplication()).getNextStartedActivity();
+        System.out.println("[host] screen opened by the SDK: " + (opened == null ? "none (the key check did not pass)" : opened.getComponent()));
+        Activity top = host;
 
         View decor = top.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -8,6 +8,10 @@ import android.util.Log;
 public class Logcat {
     public static boolean isDebug = true;
 
+    public static void e(String msg) {
+        e("eryaLog", msg);
+    }
+
     public static void e(String tag, String msg) {
         if (isDebug) Log.e(tag, String.valueOf(msg));
     }

@@ -43,11 +43,13 @@ import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.common.ScreenConstants;
+import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.event.ScreenRecorderCreateEvent;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.navi.ForegroundService;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.recorder.opengl.MyEglHelper;
 import com.galrevan.ite.socket.ClientDataHandler;
 import com.galrevan.ite.socket.ClientSocket;
@@ -197,7 +199,7 @@ public class ScreenRecorder extends Service {
         // it.
         screenRecorder = ScreenRecorder.this;
         EventBus.getDefault().post(new ScreenRecorderCreateEvent());
-        callbackIntent = PendingIntent.getForegroundService(this, 1, new Intent("com.hungrytree.receiver.BleService").setPackage(getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT);
+        callbackIntent = PendingIntent.getForegroundService(this, 1, new Intent("com.hungrytree.receiver.BleService").setPackage(getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private void setNotification() {
@@ -391,7 +393,7 @@ public class ScreenRecorder extends Service {
                     startTime = System.currentTimeMillis();
 
                     if (myEglHelper != null) {
-                        myEglHelper.draw();
+                        myEglHelper.draw(NaviConfig.isJPEG);
                     }
                 }
                 if (isRecording) {
@@ -728,6 +730,14 @@ public class ScreenRecorder extends Service {
         }
     }
 
+    /**
+     * 车机应答：请求关键帧，丢弃之后的帧直到关键帧发出
+     */
+    public void setACK() {
+        setFrameType(true);
+        setIF();
+    }
+
     public void resetRecorder() {
         Logcat.e("recLog", "resetRecorder ");
         stopRecord();
@@ -830,7 +840,7 @@ public class ScreenRecorder extends Service {
 
     public void startTCPMirrorClient() {
         if (null != clientSocket) {
-            clientSocket.startTCPMirrorClient();
+            clientSocket.startTCPMirrorClient(Constants.TCP_PORT_MIRROR);
         }
     }
 
@@ -842,7 +852,7 @@ public class ScreenRecorder extends Service {
 
     public void startTCPClient() {
         if (null != clientSocket) {
-            clientSocket.startTCPClient();
+            clientSocket.startTCPClient(Constants.TCP_PORT_MESSAGE);
         }
     }
 

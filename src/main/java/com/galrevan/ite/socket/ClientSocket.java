@@ -29,6 +29,7 @@ import com.galrevan.sdk.EryaSDK;
 import com.helper.utils.PathUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -916,7 +917,7 @@ public class ClientSocket {
     /**
      * 读取较长的数据时按实际收到的字节逐块累加，不按声明长度一次性分配
      */
-    private byte[] receiveLargeTcpBytes(int length) {
+    private byte[] receiveLargeTcpBytes(int length) throws EOFException {
         ByteArrayOutputStream received = new ByteArrayOutputStream(TCP_READ_CHUNK);
         byte[] chunk = new byte[TCP_READ_CHUNK];
         if (inputStream != null) {
@@ -927,11 +928,16 @@ public class ClientSocket {
                     if (num > 0) {
                         received.write(chunk, 0, num);
                         count += num;
+                    } else if (num < 0) {
+                        break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+        }
+        if (!isRelease && received.size() < length) {
+            throw new EOFException("message channel closed");
         }
         return received.toByteArray();
     }
@@ -939,7 +945,7 @@ public class ClientSocket {
     /**
      * 读取并丢弃 length 个字节
      */
-    private void skipTcpBytes(int length) {
+    private void skipTcpBytes(int length) throws EOFException {
         byte[] chunk = new byte[Math.min(length, TCP_READ_CHUNK)];
         if (inputStream != null) {
             int count = 0;
@@ -948,10 +954,15 @@ public class ClientSocket {
                     int num = inputStream.read(chunk, 0, Math.min(chunk.length, length - count));
                     if (num > 0) {
                         count += num;
+                    } else if (num < 0) {
+                        break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+            if (!isRelease && count < length) {
+                throw new EOFException("message channel closed");
             }
         }
     }
@@ -960,7 +971,7 @@ public class ClientSocket {
      * Blocks until length bytes arrive or release is called. Lengths above 8192 are read in
      * chunks, so a large declared length does not allocate at once.
      */
-    private byte[] receiveTcpBytes(int length) {
+    private byte[] receiveTcpBytes(int length) throws EOFException {
         if (length > TCP_READ_CHUNK) {
             return receiveLargeTcpBytes(length);
         }
@@ -977,6 +988,9 @@ public class ClientSocket {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (num < 0) {
+                    throw new EOFException("message channel closed");
                 }
             }
         }
@@ -1007,7 +1021,7 @@ public class ClientSocket {
      * @param length 需要读取的字节长度
      * @return 字节数组
      */
-    private byte[] receiveTcpMirrorBytes(int length) {
+    private byte[] receiveTcpMirrorBytes(int length) throws EOFException {
         // Returns the buffer as it is when the loop ends because of release, so it may be only
         // partly filled.
         byte[] bytes = new byte[length];
@@ -1017,6 +1031,9 @@ public class ClientSocket {
                 int num = 0;
                 try {
                     num = tcpMirrorIS.read(bytes, count, length - count);
+                    if (num < 0) {
+                        throw new EOFException("mirror channel closed");
+                    }
                     count += num;
                     if (count >= length) {  //解析出length 这个长度数据
                         return bytes;
@@ -1030,6 +1047,9 @@ public class ClientSocket {
                         Logcat.i("eryaLog", "receiveTcpMirrorBytes Exception  " + e.getMessage());
                         EventBus.getDefault().post(new DisconnectBean());
                         MSharePreferenceUtil.getInstance().putBoolean(MyApplication.getInstance(), "isDisConnect", true);
+                    }
+                    if (num < 0) {
+                        throw new EOFException("mirror channel closed");
                     }
                 }
             }

@@ -204,7 +204,12 @@ public class CarUpgradeManager {
             int allLen = 0;
             while (!isRelease) {
                 try {
-                    allLen = allLen + inputStream.read(contentBytes, allLen, contentLen - allLen);
+                    int read = inputStream.read(contentBytes, allLen, contentLen - allLen);
+                    if (read < 0) {
+                        isRelease = true;
+                        break;
+                    }
+                    allLen = allLen + read;
                     if (allLen >= contentLen) {
                         break;
                     }
@@ -218,7 +223,7 @@ public class CarUpgradeManager {
 
     public void release() {
         instance = null;
-        releaseClient = true;
+        isRelease = true;
         if (outputStream != null) {
             try {
                 outputStream.close();

@@ -40,6 +40,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.airbnb.lottie.LottieAnimationView;
 import butterknife.ButterKnife;
 
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
@@ -79,6 +81,7 @@ import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.navi.util.NetBroadcastReceiver;
 import com.galrevan.ite.navi.util.TimeUtil;
+import com.galrevan.ite.navi.view.CircleImageView;
 import com.galrevan.ite.navi.view.MainExceptionView;
 import com.galrevan.ite.navi.view.MyNaviEnlargeProgressbar;
 import com.galrevan.ite.newvoice.handler.TTSHandler;
@@ -176,6 +179,28 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
     private IBNMapManager ibnMapManager;
     @BindView(R2.id.tv_sure)
     TextView tv_sure;
+    @BindView(R.id.mic_frame)
+    ConstraintLayout mic_frame;
+    @BindView(R.id.iv_speaker)
+    CircleImageView iv_speaker;
+    @BindView(R.id.iv_gif)
+    LottieAnimationView iv_gif;
+    @BindView(R.id.view_cover)
+    View view_cover;
+    @BindView(R.id.layout_gif)
+    ConstraintLayout layout_gif;
+    @BindView(R.id.toast_change_destination)
+    TextView toast_change_destination;
+    @BindView(R.id.toast_first_set_destination)
+    TextView toast_first_set_destination;
+    @BindView(R.id.tv_status_tonghua)
+    TextView tv_status_tonghua;
+    @BindView(R.id.not_together_tips)
+    ConstraintLayout not_together_tips;
+    @BindView(R.id.view_green_circle)
+    View view_green_circle;
+    @BindView(R.id.tv_not_together)
+    TextView tv_not_together;
     @BindView(R2.id.layout_wh)
     ConstraintLayout layout_wh;
     private boolean is450_720;

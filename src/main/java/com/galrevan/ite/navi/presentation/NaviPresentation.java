@@ -33,6 +33,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
+
+import com.airbnb.lottie.LottieAnimationView;
 import butterknife.ButterKnife;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -70,6 +72,7 @@ import com.galrevan.ite.navi.util.GPS_Presenter;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.navi.util.NetBroadcastReceiver;
+import com.galrevan.ite.navi.view.CircleImageView;
 import com.galrevan.ite.navi.view.MainExceptionView;
 
 import java.io.File;
@@ -203,8 +206,28 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
     });
     @BindView(R.id.tv_sure)
     TextView tv_sure;
+    @BindView(R.id.mic_frame)
+    ConstraintLayout mic_frame;
+    @BindView(R.id.iv_speaker)
+    CircleImageView iv_speaker;
+    @BindView(R.id.iv_gif)
+    LottieAnimationView iv_gif;
+    @BindView(R.id.view_cover)
+    View view_cover;
+    @BindView(R.id.layout_gif)
+    ConstraintLayout layout_gif;
+    @BindView(R.id.toast_change_destination)
+    TextView toast_change_destination;
+    @BindView(R.id.toast_first_set_destination)
+    TextView toast_first_set_destination;
+    @BindView(R.id.tv_status_tonghua)
+    TextView tv_status_tonghua;
+    @BindView(R.id.iv_qr_code)
+    ImageView iv_qr_code;
+    @BindView(R.id.layout_bind_wechat)
+    ConstraintLayout layout_bind_wechat;
     String content = "方法一：设置手机领驭摩托应用后台运行权限和位置权限为【始终允许】";
-    private ConstraintLayout layout_update;
+    private LinearLayout layout_update;
     /**
      * 1000 shows the screen-size panel and 1001 hides it. Messages come from handleFaker.
      */
@@ -257,7 +280,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             view = LayoutInflater.from(context).inflate(R.layout.presentation_navi, null);
             // Only the default layout is searched for layout_update. For the sized layouts it
             // stays null, and onHaveUpdate then does nothing.
-            layout_update = view.findViewById(R.id.layout_update);
+            layout_update = view.findViewById(R.id.ll_upgrade);
         }
         setContentView(view);
 
@@ -726,6 +749,16 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
         }
     }
 
+
+    /**
+     * 手机在仪表升级页时，车机屏显示升级中（只有带 cl_ota_using 的布局）
+     */
+    public void showOtaUsing(boolean isUsing) {
+        View cl_ota_using = view.findViewById(R.id.cl_ota_using);
+        if (cl_ota_using != null) {
+            cl_ota_using.setVisibility(isUsing ? View.VISIBLE : View.GONE);
+        }
+    }
 
     public void hideTelUI() {
         cl_phone.setVisibility(View.GONE);

@@ -1,4 +1,4 @@
-package com.galrevan.ite.tts;
+package com.galrevan.ite.newvoice.handler;
 
 /**
  * Holds the text to speak and its id (default "default"). The constructor taking only text and id

@@ -1,0 +1,7 @@
+package com.galrevan.ite.navi.bean;
+
+/**
+ * The search history has changed.
+ */
+public class UpdateHistory {
+}

@@ -28,13 +28,15 @@ import okio.Buffer;
 /**
  * Plain stand-in for the dash-cam, on loopback ports chosen by the system: HTTP files (8080), the
  * control port (3333, one request line in, notification lines out), the playback stream (2223),
- * the thumbnail stream (2226) and the raw 8200 socket. start() points Utils at it.
+ * the thumbnail stream (2226), the raw 8200 socket and FTP (21, uploads only). start() points Utils at it.
  */
 public class DashCamStandIn {
     /** Files served over HTTP and streamed on 2223/2226, by device path. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Request lines received on the control port. */
     public final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+    /** Files uploaded by FTP, by name. */
+    public final Map<String, byte[]> ftpFiles = new ConcurrentHashMap<>();
     /** Bytes received on the 8200 socket. */
     public final BlockingQueue<byte[]> updateBytes = new LinkedBlockingQueue<>();
     private final MockWebServer http = new MockWebServer();
@@ -60,6 +62,7 @@ public class DashCamStandIn {
         listen(8200, this::serveUpdate);
         listen(2223, this::servePlayback);
         listen(2226, this::serveThumbnails);
+        listen(21, this::serveFtp);
     }
 
     public void stop() throws IOException {
@@ -171,6 +174,43 @@ public class DashCamStandIn {
         }
     }
 
+    /** Anonymous login, passive mode, binary STOR. */
+    private void serveFtp(Socket s) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII));
+        OutputStream out = s.getOutputStream();
+        ServerSocket pasv = null;
+        ftpReply(out, "220 dash-cam");
+        String line;
+        while ((line = in.readLine()) != null) {
+            String cmd = line.split(" ")[0].toUpperCase();
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length() + 1) : "";
+            if (cmd.equals("USER")) ftpReply(out, "331 password please");
+            else if (cmd.equals("PASS")) ftpReply(out, "230 logged in");
+            else if (cmd.equals("TYPE")) ftpReply(out, "200 type set");
+            else if (cmd.equals("PASV")) {
+                pasv = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+                int p = pasv.getLocalPort();
+                ftpReply(out, "227 Entering Passive Mode (127,0,0,1," + (p >> 8) + "," + (p & 255) + ")");
+            } else if (cmd.equals("STOR") && pasv != null) {
+                ftpReply(out, "150 send it");
+                try (Socket data = pasv.accept()) {
+                    ftpFiles.put(arg, data.getInputStream().readAllBytes());
+                }
+                pasv.close();
+                ftpReply(out, "226 stored");
+            } else if (cmd.equals("QUIT")) {
+                ftpReply(out, "221 bye");
+                s.close();
+                return;
+            } else ftpReply(out, "502 not here");
+        }
+    }
+
+    private static void ftpReply(OutputStream out, String reply) throws IOException {
+        out.write((reply + "\r\n").getBytes(StandardCharsets.US_ASCII));
+        out.flush();
+    }
+
     /** Sends raw bytes to the phone on the 8200 socket. */
     public void sendOnUpdateSocket(byte[] frame) throws IOException {
         update.write(frame);
@@ -178,6 +218,8 @@ public class DashCamStandIn {
     }
 
     public boolean updateSocketConnected() { return update != null; }
+
+    public int requestsServed() { return http.getRequestCount(); }
 
     /** Closes every open client connection (the dash-cam going away). */
     public void dropClients() throws IOException {

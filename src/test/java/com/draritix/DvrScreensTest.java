@@ -248,6 +248,48 @@ public class DvrScreensTest {
     }
 
     @Test
+    public void dvrPackageIsUploadedToTheDashCamByFtp() throws Exception {
+        Utils.carFilePath = "M1/A/";
+        cosStore("M1/A/ZHENGSHI/config/update_version.txt", "dvr_v2.0.ufw:3\n".getBytes());
+        cosStore("M1/A/ZHENGSHI/dvr/dvr_v2.0.ufw", new byte[]{7, 8, 9});
+        UpdateActivity update = open(UpdateActivity.class, new Intent(app, UpdateActivity.class).putExtra("wifiName", ""));
+        update.findViewById(R.id.llDvr).performClick();
+        TextView dvr = update.findViewById(R.id.tvDvr);
+        File pkg = new File(PathUtils.ZHENGSHI_PATH + "M1/A/dvr_v2.0.ufw");
+        poll("the dvr package", () -> {
+            if (!pkg.exists()) update.findViewById(R.id.downloadButton).performClick();
+            return dvr.getText().toString().endsWith("(v2.0)");
+        });
+
+        ShadowLooperClock.advance();
+        update.findViewById(R.id.transferFileButton).performClick();
+
+        poll("the upload", () -> dashCam.ftpFiles.containsKey("update-ota.ufw"));
+        assertArrayEquals(new byte[]{7, 8, 9}, dashCam.ftpFiles.get("update-ota.ufw"));
+    }
+
+    @Test
+    public void unreadableVideoListShowsTheEmptyView() throws Exception {
+        dashCam.files.put("/storage/sd0/C/DCIM/1/vf_list.txt", "{file_list:[".getBytes());
+        VideoListActivity list = open(VideoListActivity.class, new Intent(app, VideoListActivity.class));
+        int before = dashCam.requestsServed();
+        poll("a list request", () -> dashCam.requestsServed() > before);
+        poll("the empty view", () -> list.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE
+                && list.findViewById(R.id.rvVideo).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void photoMissingOnTheDashCamIsReportedAsRequestFailed() throws Exception {
+        PictureActivity pictures = open(PictureActivity.class, new Intent(app, PictureActivity.class));
+        RecyclerView rv = pictures.findViewById(R.id.rvPicture);
+        poll("the photo list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+
+        laidOut(rv).getChildAt(0).performClick();
+
+        poll("the failure", () -> app.getString(R.string.request_failed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void updateScreenWithoutAScannedCarSaysSo() {
         open(UpdateActivity.class, new Intent(app, UpdateActivity.class).putExtra("wifiName", ""));
         assertEquals(app.getString(R.string.no_car_info), ShadowToast.getTextOfLatestToast());

@@ -375,9 +375,9 @@ public class VideoListActivity extends JCBaseActivity implements View.OnClickLis
                             @Override
                             public void run() {
                                 videoListBean.clear();
-                                // An empty file_list is not marked as fetched, so the 3 second
+                                // An empty or unreadable list is not marked as fetched, so the 3 second
                                 // poll keeps retrying.
-                                if (ListBean.getFile_list().size() == 0) {
+                                if (ListBean == null || ListBean.getFile_list().size() == 0) {
                                     binding.tvNoData.setVisibility(View.VISIBLE);
                                     binding.rvVideo.setVisibility(View.GONE);
                                     return;

@@ -158,6 +158,16 @@ public class DvrScreensTest {
         assertEquals("2", sp.getString("cameraNum", ""));
         assertEquals("0", sp.getString("TakePhotos", ""));
         assertEquals("0123456789abcdef0123456789abcdef", sp.getString("device_sn", ""));
+        View popup = null;
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(main.getWindowManager());
+        for (View window : windows.getViews()) {
+            if (window.findViewById(R.id.tvGOConnect) != null) popup = window;
+        }
+        assertNotNull("the Wi-Fi window is not shown", popup);
+        assertTrue(((TextView) popup.findViewById(R.id.tvWifiName)).getText().toString().endsWith("CamAP"));
+        assertTrue(((TextView) popup.findViewById(R.id.tvWifiPassword)).getText().toString().endsWith("12345678"));
+        popup.findViewById(R.id.tvGOConnect).performClick();
+        assertEquals(android.provider.Settings.Panel.ACTION_WIFI, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -174,6 +184,10 @@ public class DvrScreensTest {
         File cover = new File(PathUtils.frontThumbUrlPath + "20240506120030.JPG");
         poll("the cover", cover::exists);
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, Files.readAllBytes(cover.toPath()));
+
+        laidOut(rv).getChildAt(0).performClick();
+        Activity player = openNext(list, com.draritix.activity.dvr.PlayPhoneVideoActivity.class);
+        assertEquals("2024-05-06 12:00:30", ((TextView) player.findViewById(R.id.tvVideoName)).getText().toString());
     }
 
     @Test

@@ -8,8 +8,6 @@ public class CosXmlServiceConfig {
 
     private CosXmlServiceConfig(Builder b) { region = b.region; https = b.https; }
 
-    public String getRegion() { return region; }
-
     public static class Builder {
         private String region;
         private boolean https;

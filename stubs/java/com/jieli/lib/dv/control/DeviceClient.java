@@ -61,11 +61,6 @@ public class DeviceClient {
 
     public String getAddress() { return address; }
 
-    public void close() {
-        Socket s = socket;
-        if (s != null) try { s.close(); } catch (IOException ignored) { }
-    }
-
     public void registerConnectStateListener(OnConnectStateListener l) { stateListeners.add(l); }
     public void registerNotifyListener(OnNotifyListener l) { notifyListeners.add(l); }
     public void unregisterNotifyListener(OnNotifyListener l) { notifyListeners.remove(l); }

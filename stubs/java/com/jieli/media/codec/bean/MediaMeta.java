@@ -5,7 +5,4 @@ public class MediaMeta {
     private final String path;
     private final int width, height;
     public MediaMeta(String path, int width, int height) { this.path = path; this.width = width; this.height = height; }
-    public String getPath() { return path; }
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
 }

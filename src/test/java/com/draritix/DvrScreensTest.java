@@ -154,7 +154,7 @@ public class DvrScreensTest {
         assertTrue(scanner.isFinishing());
         assertEquals("M1/A/", Utils.carFilePath);
         assertEquals("1", Utils.meterEra);
-        SpUtils sp = SpUtils.getSpUtils(app);
+        SpUtils sp = new SpUtils(app);
         assertEquals("2", sp.getString("cameraNum", ""));
         assertEquals("0", sp.getString("TakePhotos", ""));
         assertEquals("0123456789abcdef0123456789abcdef", sp.getString("device_sn", ""));
@@ -168,6 +168,11 @@ public class DvrScreensTest {
         assertTrue(((TextView) popup.findViewById(R.id.tvWifiPassword)).getText().toString().endsWith("12345678"));
         popup.findViewById(R.id.tvGOConnect).performClick();
         assertEquals(android.provider.Settings.Panel.ACTION_WIFI, shadowOf(main).getNextStartedActivity().getAction());
+
+        main.findViewById(R.id.llOta).performClick();
+        Intent ota = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpdateActivity.class.getName(), ota.getComponent().getClassName());
+        assertEquals("CamAP", ota.getStringExtra("wifiName"));
     }
 
     @Test

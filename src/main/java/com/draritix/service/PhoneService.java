@@ -191,7 +191,8 @@ public class PhoneService extends Service {
     private Runnable sendKeepAlive = new Runnable() {
         @Override
         public void run() {
-            while (TCPIsConnected) {
+            // Ends when the link is lost or the service is destroyed.
+            while (TCPIsConnected && !isExit) {
                 // With no reset, the count goes 1 and 2 (each sends a keep-alive) and reaches 3 on
                 // the third pass, about 2 s in. That pass marks TCP lost.
                 TCPConnectedCount++;
@@ -593,6 +594,9 @@ public class PhoneService extends Service {
         // main thread.
         new Thread(() -> disconnectWifi(this)).start();
         unregisterReceiver(wifiReceiver);
+        // The client is shared by the whole app, so a later service must not meet these listeners.
+        ClientManager.getClient().unregisterConnectStateListener(onConnectStateListener);
+        ClientManager.getClient().unregisterNotifyListener(onNotifyListener);
     }
 
     public void unInit() {

@@ -94,7 +94,9 @@ public class UpdateListenerThread extends Thread {
     public void closeSocket() {
         LogToFile.e(TAG, "closeSocket: closeSocket");
         try {
-            if (message != null) message.what = 7;
+            // Tells the service the link is gone (what 7); the message sent on connect has already
+            // been handled and recycled, so it must not be changed.
+            if (message != null) handler.sendEmptyMessage(7);
 
             if (serverSocket != null) {
                 serverSocket.close();

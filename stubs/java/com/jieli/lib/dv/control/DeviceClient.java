@@ -47,8 +47,11 @@ public class DeviceClient {
                 // connection refused or closed
             } finally {
                 try { s.close(); } catch (IOException ignored) { }
-                if (socket == s) socket = null;
-                fireState(1);
+                // a connection replaced by a newer create() goes quietly
+                if (socket == s || !s.isConnected()) {
+                    if (socket == s) socket = null;
+                    fireState(1);
+                }
             }
         }, "DeviceClient");
         t.setDaemon(true);
@@ -62,6 +65,7 @@ public class DeviceClient {
     public String getAddress() { return address; }
 
     public void registerConnectStateListener(OnConnectStateListener l) { stateListeners.add(l); }
+    public void unregisterConnectStateListener(OnConnectStateListener l) { stateListeners.remove(l); }
     public void registerNotifyListener(OnNotifyListener l) { notifyListeners.add(l); }
     public void unregisterNotifyListener(OnNotifyListener l) { notifyListeners.remove(l); }
 

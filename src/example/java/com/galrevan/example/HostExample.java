@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
@@ -67,7 +67,7 @@ public class HostExample {
         log.setTextSize(18);
         log.setPadding(24, 24, 24, 24);
         host.setContentView(log);
-        UTSAndroid.setAppContext(ApplicationProvider.getApplicationContext());
+        UTSAndroid.setAppContext(RuntimeEnvironment.getApplication());
         UTSAndroid.setUniActivity(host);
 
         CountDownLatch initDone = new CountDownLatch(1);

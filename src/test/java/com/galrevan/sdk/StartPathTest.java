@@ -15,7 +15,7 @@ import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
 import com.galrevan.ite.Main2Activity;
@@ -65,7 +65,7 @@ public class StartPathTest {
         keyServer = new MockWebServer();
         keyServer.start(0);
         System.setProperty("erya.keyServer", keyServer.url("/rcg/").toString());
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         UTSAndroid.setAppContext(app);
         UTSAndroid.setUniActivity(Robolectric.buildActivity(Activity.class).setup().get());
     }

@@ -2,6 +2,7 @@ package com.galrevan.helper.widget.bottomnavigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -37,6 +38,7 @@ public class BottomNavigationBar extends FrameLayout {
         super(context, attrs);
         binding = BottomNavigationBarContainerBinding.inflate(LayoutInflater.from(context), this, true);
         binding.bottomNavigationBarItemContainer.getLayoutParams().width = LayoutParams.MATCH_PARENT;
+        binding.bottomNavigationBarItemContainer.getLayoutParams().height = LayoutParams.MATCH_PARENT;
     }
 
     public BottomNavigationBar addItem(int iconRes, String title) {
@@ -45,7 +47,10 @@ public class BottomNavigationBar extends FrameLayout {
                 binding.bottomNavigationBarItemContainer, false);
         item.fixedBottomNavigationIcon.setImageResource(iconRes);
         item.fixedBottomNavigationTitle.setText(title);
-        item.getRoot().setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        item.fixedBottomNavigationBadge.setVisibility(GONE);
+        item.getRoot().setOrientation(LinearLayout.VERTICAL);
+        item.getRoot().setGravity(Gravity.CENTER);
+        item.getRoot().setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         item.getRoot().setOnClickListener(v -> selectTab(position));
         binding.bottomNavigationBarItemContainer.addView(item.getRoot());
         items.add(item);

@@ -1,8 +1,11 @@
 package com.galrevan.sdk;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -12,6 +15,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.IBaiduNaviManager;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
+import com.draritix.service.PhoneService;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.activate.AESUtil;
 import com.galrevan.ite.application.MyApplication;
@@ -46,6 +50,46 @@ public class EryaSDK {
     private static boolean isNotStartConnect = false;//为true时，key校验成功后跳转页面；false，说明只是校验
 
    public static Application myapplication;
+
+    private static EryaSDK instance;
+    private PhoneService phoneService;
+    private boolean isJCBound;
+    private final ServiceConnection jcConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            phoneService = ((PhoneService.MyBinder) service).getPhoneService();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            phoneService = null;
+        }
+    };
+
+    public static EryaSDK getInstance() {
+        if (instance == null) {
+            instance = new EryaSDK();
+        }
+        return instance;
+    }
+
+    /**
+     * 行车记录仪服务：第一次获取时绑定，绑定完成前返回 null
+     */
+    public PhoneService getPhoneService() {
+        if (phoneService == null && !isJCBound && mApplacation != null) {
+            isJCBound = mApplacation.bindService(new Intent(mApplacation, PhoneService.class), jcConnection, Context.BIND_AUTO_CREATE);
+        }
+        return phoneService;
+    }
+
+    public void stopJCService() {
+        if (isJCBound) {
+            mApplacation.unbindService(jcConnection);
+            isJCBound = false;
+        }
+        phoneService = null;
+    }
    /**
     * 初始化结果回调
     */

@@ -59,6 +59,7 @@ public class StartPathTest {
     private Application app;
     private final List<String> calls = new CopyOnWriteArrayList<>();
     private final CountDownLatch complete = new CountDownLatch(1);
+    private ActivityController<Main2Activity> opened;
 
     @Before
     public void setUp() throws Exception {
@@ -72,6 +73,7 @@ public class StartPathTest {
 
     @After
     public void tearDown() throws Exception {
+        if (opened != null && !opened.get().isDestroyed()) opened.destroy();
         keyServer.shutdown();
         System.clearProperty("erya.keyServer");
     }
@@ -157,7 +159,8 @@ public class StartPathTest {
 
     @Test
     public void main2ActivityOpenedDirectlyShowsItsTabs() {
-        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        opened = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity activity = opened.get();
         ViewGroup items = activity.findViewById(R.id.bottom_navigation_bar_item_container);
         assertEquals(2, items.getChildCount());
         Fragment link = activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -177,8 +180,8 @@ public class StartPathTest {
     @Test
     public void releaseByJsReleasesWhatMain2ActivityStarted() {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, ChatService.class));
-        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class).setup();
-        Main2Activity activity = controller.get();
+        opened = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity activity = opened.get();
         activity.initGroupSDK();
         assertEquals(APPGroupService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
@@ -187,7 +190,7 @@ public class StartPathTest {
         assertTrue(activity.isFinishing());
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(APPGroupService.class.getName(), stopped.getComponent().getClassName());
-        controller.destroy();
+        opened.destroy();
         assertNull(Main2Activity.instance);
         assertFalse(EventBus.getDefault().isRegistered(activity));
     }

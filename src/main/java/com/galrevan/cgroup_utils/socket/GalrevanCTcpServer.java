@@ -51,7 +51,7 @@ public class GalrevanCTcpServer
                 @Override
                 public void run()
                 {
-                    while (true)
+                    while (!serverSocket.isClosed())
                     {
                         try
                         {

@@ -1,5 +1,8 @@
 package com.galrevan.pcm2aac;
 
+/**
+ * PCM 转 AAC 编码器（JNI）：加载 libPcm2AAC；本工程构建时由 stubs/c/Pcm2AAC.c 生成其替身
+ */
 public class Pcm2AAC {
     static {
         System.loadLibrary("Pcm2AAC");

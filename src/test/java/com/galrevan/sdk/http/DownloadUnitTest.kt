@@ -1,5 +1,6 @@
 package com.galrevan.sdk.http
 
+import android.os.Looper
 import com.galrevan.sdk.http.download.DownloadUnit
 import com.galrevan.sdk.http.entity.DownloadState
 import com.galrevan.sdk.http.entity.DownloadTask
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadUnitTest {
@@ -74,6 +76,8 @@ class DownloadUnitTest {
     @Test
     fun atMostThreeRunAndTheRestWait() {
         gate = CountDownLatch(1)
+        val seen = mutableListOf<DownloadState>()
+        EyHttp.taskLiveData.observeForever { seen.add(it.state) }
         val tasks = (1..5).map { task("t$it") }
         EyHttp.downloadMulti(DownloadUnit.downloadOkHttpClient, *tasks.toTypedArray())
         assertEquals(listOf(DownloadState.DOWNLOADING, DownloadState.DOWNLOADING, DownloadState.DOWNLOADING,
@@ -86,6 +90,12 @@ class DownloadUnitTest {
         assertEquals(4, ranges.size)
         assertArrayEquals(content, File(dir, "t4").readBytes())
         assertEquals(5, EyHttp.allTask.size)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DownloadState.COMPLETED, seen.last())
+        val late = mutableListOf<DownloadTask>()
+        EyHttp.taskLiveData.observeForever { late.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<DownloadTask>(), late) // no replay of the last task to a new observer
     }
 
     @Test

@@ -31,6 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.draritix.bean.DVRDisConnect;
 import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.ble.BleNaviBean;
@@ -444,7 +445,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
             return;
         }
         if (activeState != 1) {
-            showActive();
+            showActive(mac);
             return;
         }
         if (isNavi) {
@@ -606,19 +607,19 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         activeState = activeBean.isActive();
         addLog("激活状态 " + activeState);
         if (activeState == 0) {
-            showActive();
+            showActive(activeBean.getMac());
         } else if (activeState == 1) {
             hideActive();
             statusTV.setText("已激活");
         }
     }
 
-    private void showActive() {
+    private void showActive(String activeMac) {
         if (activeFragment != null && activeFragment.isAdded()) {
             return;
         }
         activeFragment = ActiveFragment.newInstance();
-        activeFragment.setMac(mac);
+        activeFragment.setMac(activeMac);
         getParentFragmentManager().beginTransaction().add(android.R.id.content, activeFragment).commitAllowingStateLoss();
     }
 
@@ -657,6 +658,17 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDisconnect(DisconnectBean disconnectBean) {
         disconnect("车机已断开");
+    }
+
+    /**
+     * 车机心跳超时
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHeartTimeout(DVRDisConnect dvrDisConnect) {
+        disconnect("车机连接超时");
+        if (dvrDisConnect.isAutoConnect() && MSharePreferenceUtil.getInstance().getBoolean(mActivity, "autoConnect", false)) {
+            connectSaved();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

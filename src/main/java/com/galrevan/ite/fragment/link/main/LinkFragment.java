@@ -54,6 +54,7 @@ import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.link.p2p.StartP2PBean;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
+import com.galrevan.ite.navi.bean.ReActiveAgainBean;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
@@ -611,6 +612,16 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         } else if (activeState == 1) {
             hideActive();
             statusTV.setText("已激活");
+        }
+    }
+
+    /**
+     * 再次向车机查询激活状态
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReActiveAgain(ReActiveAgainBean reActiveAgainBean) {
+        if (isConnect) {
+            sendMessage("active", "query");
         }
     }
 

@@ -1,0 +1,144 @@
+package com.galrevan.ite.fragment.link.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galrevan.ite.R;
+import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.fragment.active.ActiveBean;
+import com.galrevan.ite.fragment.active.ActiveFragment;
+import com.galrevan.ite.fragment.link.p2p.ConnectBean;
+import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.ScreenRecorder;
+import com.galrevan.ite.socket.HeadUnitStandIn;
+import com.galrevan.sdk.EryaSDK;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/** Tab 0 shown in an activity, linked through P2P's ConnectBean to the loopback head-unit stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkFragmentTest {
+    private HeadUnitStandIn headUnit;
+    private ActivityController<FragmentActivity> activityController;
+    private ServiceController<ScreenRecorder> recorderController;
+    private LinkFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        MyApplication.applicationInstance = RuntimeEnvironment.getApplication();
+        EryaSDK.mContext = RuntimeEnvironment.getApplication();
+        EventBus.getDefault().removeAllStickyEvents();
+        headUnit = new HeadUnitStandIn();
+        Constants.SERVER_IP = "127.0.0.1";
+        Constants.TCP_PORT_MIRROR = headUnit.mirrorPort();
+        Application app = RuntimeEnvironment.getApplication();
+        // Bound services answer with their real binders, as on a device.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
+                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
+        recorderController = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorderController.get().onBind(null));
+        activityController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        fragment = new LinkFragment();
+        activityController.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (ScreenRecorder.screenRecorder.getClientSocket() != null) {
+            ScreenRecorder.screenRecorder.clientSocketRelease();
+        }
+        activityController.destroy();
+        recorderController.destroy();
+        headUnit.close();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private Fragment activeScreen() {
+        return activityController.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ActiveFragment).findFirst().orElse(null);
+    }
+
+    private void connect() throws InterruptedException {
+        EventBus.getDefault().post(new ConnectBean("192.168.49.1", "AA:BB:CC:DD:EE:01", "KEY-1", "EY-CAR"));
+        assertEquals(View.VISIBLE, fragment.connectingLayout.getVisibility());
+        assertEquals("EY-CAR", fragment.connnectNameTV.getText().toString());
+        await(() -> fragment.hasDeviceConnectLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void connectionEventLinksToTheHeadUnitAndShowsItConnected() throws Exception {
+        connect();
+        assertEquals("已连接", fragment.statusTV.getText().toString());
+        assertEquals(View.GONE, fragment.connectingLayout.getVisibility());
+        assertEquals("AA:BB:CC:DD:EE:01", LinkFragment.mac);
+        String query = headUnit.messages.poll(5, TimeUnit.SECONDS);
+        assertTrue(query, query.contains("\"fun\":\"active\"") && query.contains("KEY-1"));
+    }
+
+    @Test
+    public void notActivatedHeadUnitShowsTheActivationScreenAndBlocksProjection() throws Exception {
+        connect();
+        await(() -> activeScreen() != null);
+        View activeView = activeScreen().getView();
+        assertEquals(headUnit.mac, ((TextView) activeView.findViewById(R.id.macTV)).getText().toString());
+
+        activityController.get().getSupportFragmentManager().beginTransaction().remove(activeScreen()).commitNow();
+        fragment.naviLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("tapping navigation leads back to the activation screen", activeScreen() != null);
+    }
+
+    @Test
+    public void activatedHeadUnitShowsItsData() throws Exception {
+        connect();
+        await(() -> activeScreen() != null);
+        // Behind the gate: the test posts the activated state, as the link code does for a device that reports it.
+        EventBus.getDefault().postSticky(new ActiveBean(1, headUnit.mac));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activeScreen());
+        assertEquals("已激活", fragment.statusTV.getText().toString());
+
+        HeadUnitStandIn.send(headUnit.nextMessageConnection(),
+                "{\"fun\":\"carInfo\",\"speed\":\"63\",\"oil\":\"70%\",\"totalMileage\":\"1234\"}");
+        await(() -> "63".contentEquals(fragment.speedTV.getText()));
+        assertEquals("70%", fragment.oilTV.getText().toString());
+        assertEquals("1234", fragment.totleMileageContentTV.getText().toString());
+    }
+}

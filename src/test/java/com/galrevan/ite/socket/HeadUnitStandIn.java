@@ -111,6 +111,11 @@ public class HeadUnitStandIn implements AutoCloseable {
         out.flush();
     }
 
+    /** The head unit drops the mirror connection. */
+    public void closeMirror() throws IOException {
+        mirrorSocket.close();
+    }
+
     private void acceptMessages() {
         try {
             while (!closed) {

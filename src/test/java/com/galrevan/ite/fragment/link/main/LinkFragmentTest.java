@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galrevan.ite.R;
+import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.active.ActiveBean;
@@ -140,5 +141,15 @@ public class LinkFragmentTest {
         await(() -> "63".contentEquals(fragment.speedTV.getText()));
         assertEquals("70%", fragment.oilTV.getText().toString());
         assertEquals("1234", fragment.totleMileageContentTV.getText().toString());
+    }
+
+    @Test
+    public void headUnitDroppingTheMirrorChannelShowsTheScreenDisconnected() throws Exception {
+        connect();
+        headUnit.closeMirror();
+        await(() -> fragment.noDeviceConnectLayout.getVisibility() == View.VISIBLE);
+        assertEquals("未连接", fragment.statusTV.getText().toString());
+        assertEquals(View.GONE, fragment.hasDeviceConnectLayout.getVisibility());
+        assertTrue(!EventBus.getDefault().getStickyEvent(BleConnect.class).isConnect());
     }
 }

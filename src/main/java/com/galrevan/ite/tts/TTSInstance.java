@@ -8,7 +8,6 @@ import com.baidu.tts.client.SpeechError;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.baidu.tts.client.SpeechSynthesizerListener;
 import com.baidu.tts.client.TtsMode;
-import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.newvoice.baidusdk.OfflineResource;
@@ -58,7 +57,7 @@ public class TTSInstance {
     }
 
     /**
-     * The first getInstance configures the engine, using Main2Activity.instance as its context.
+     * The first getInstance configures the engine, using the application as its context.
      */
     private TTSInstance() {
         init();
@@ -135,7 +134,7 @@ public class TTSInstance {
     private void init(){
         // 获取实例
         mSpeechSynthesizer = SpeechSynthesizer.getInstance();
-        mSpeechSynthesizer.setContext(Main2Activity.instance);
+        mSpeechSynthesizer.setContext(MyApplication.getInstance());
         // 设置tts监听
         mSpeechSynthesizer.setSpeechSynthesizerListener(new SpeechSynthesizerListener() {
             @Override

@@ -22,17 +22,17 @@ public class FooterView extends LinearLayout {
 	static public int LOADING = 1;
 	static public int LOADINGALL = 2;
 	
-	@BindView(R.id.first_load_linear)
+	@BindView(R.id.firstLoadLinear)
 	LinearLayout firstLoadLinear;
-	@BindView(R.id.first_load_tv)
+	@BindView(R.id.firstLoadTV)
 	TextView firstLoadTV;
-	@BindView(R.id.no_more_text)
+	@BindView(R.id.noMoreText)
 	TextView noMoreText;
 	@BindView(R.id.show_list)
 	RelativeLayout showList;
-	@BindView(R.id.loading_linear)
+	@BindView(R.id.loadingLinear)
 	LinearLayout loadingLinear;
-	@BindView(R.id.loading_tv)
+	@BindView(R.id.loadingTV)
 	TextView loadingTV;
 
 	private Context context;

@@ -55,7 +55,7 @@ public class NewVoiceService extends Service {
     private static boolean isMicRecord = false;
     public static int hasWakeup = -1;
     public static boolean hasVoice = true;
-    private final String curSpeakId = "";
+    private String curSpeakId = "";
 
     private static final String KEY_NEED_POST_EVENT = "need_post_event";
     private BaiduTTSPlayer baiduTTSPlayer;
@@ -198,6 +198,7 @@ public class NewVoiceService extends Service {
         Logcat.e("eryaLog", "tts = " + ttsHandler.getTts() + " ID = " + ttsHandler.getId());
         // Listeners are keyed by id, so reusing an id replaces the earlier listener.
         ttsListenerMap.put(ttsHandler.getId(), ttsHandler.getTtsListener());
+        curSpeakId = ttsHandler.getId();
         // Channel 1 matches the listener registered with addListener(1, ...) in initSpeaker().
         TTSInstance.getInstance().setChannel(1);
         baiduTTSPlayer.speakText(ttsHandler.getTts());
@@ -365,6 +366,7 @@ public class NewVoiceService extends Service {
             @Override
             public void onSynthesizeFinish(String s) {
                 AudioHandlerInstance.getInstance().markTtsFinished();
+                EventBus.getDefault().post(new SpeakingFinishBean(curSpeakId));
                 Logcat.e("eryaLog", "音源问题>>>onSynthesizeFinish s = " + s);
             }
 
@@ -386,9 +388,8 @@ public class NewVoiceService extends Service {
             @Override
             public void onError(String s, SpeechError speechError) {
                 AudioHandlerInstance.getInstance().stopSpeakNow();
-                // Errors finish with the id "error", so only a listener registered under that id
-                // is notified.
-                EventBus.getDefault().post(new SpeakingFinishBean("error"));
+                // An error also finishes the current request, so its listener is not left waiting.
+                EventBus.getDefault().post(new SpeakingFinishBean(curSpeakId));
                 Logcat.e("eryaLog", "音源问题>>>onError s = " + s);
             }
         });

@@ -137,19 +137,19 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     private static final String statusUrl = "https://team.example/carteam/motorcade/query/user/group";
     private static final boolean isCover = true;
     public static boolean isCancel = false;
-    @BindView(R.id.mapFrame)
+    @BindView(R.id.map_frame)
     FrameLayout mapFrame;
-    @BindView(R.id.searchMainMap)
+    @BindView(R.id.search_mainMap)
     ConstraintLayout searchMainMap;
     @BindView(R.id.tv_search)
     TextView tvSearch;
-    @BindView(R.id.speedLayout)
+    @BindView(R.id.speed_layout)
     ConstraintLayout speedLayout;
     @BindView(R.id.btn_add)
     ImageButton btnAdd;
     @BindView(R.id.btn_reduce)
     ImageButton btnReduce;
-    @BindView(R.id.zoomLayout)
+    @BindView(R.id.zoom_layout)
     ConstraintLayout zoomLayout;
     @BindView(R.id.nogps)
     ConstraintLayout nogps;
@@ -169,9 +169,9 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     TextView tv_go_open_it;
     @BindView(R.id.btn_gotothere)
     ImageButton btnGotothere;
-    @BindView(R.id.layoutBottom)
+    @BindView(R.id.layout_bottom)
     ConstraintLayout layoutBottom;
-    @BindView(R.id.positionLayout)
+    @BindView(R.id.position_layout)
     ConstraintLayout positionLayout;
     @BindView(R.id.tv_name)
     TextView tvName;
@@ -181,15 +181,15 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     ImageButton btnStatus;
     @BindView(R.id.btn_trip)
     ImageButton btnTrip;
-    @BindView(R.id.positionFuction)
+    @BindView(R.id.position_fuction)
     ConstraintLayout positionFuction;
     @BindView(R.id.btn_ecard)
     ImageButton btnEcard;
     @BindView(R.id.btn_mycar)
     ImageButton btnMycar;
-    @BindView(R.id.btnTalk)
+    @BindView(R.id.btn_talk)
     ImageButton btnTalk;
-    @BindView(R.id.fuctionLayout)
+    @BindView(R.id.fuction_layout)
     ConstraintLayout fuctionLayout;
     @BindView(R.id.mapLayout)
     ConstraintLayout mapLayout;
@@ -213,9 +213,9 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     LinearLayout llGonavi;
     @BindView(R.id.ll_share)
     LinearLayout llShare;
-    @BindView(R.id.ivLogo)
+    @BindView(R.id.iv_logo)
     ImageView ivLogo;
-    @BindView(R.id.mapScaleView)
+    @BindView(R.id.map_scale_view)
     MapScaleView mapScaleView;
     @BindView(R.id.exit_location_layout)
     ConstraintLayout exitLocationLayout;
@@ -225,7 +225,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     ConstraintLayout musicContent;
     @BindView(R.id.musicLocationLayout)
     ConstraintLayout musicLocationLayout;
-    @BindView(R.id.tvSpeed)
+    @BindView(R.id.tv_speed)
     TextView tvSpeed;
     @BindView(R.id.speedIV)
     ImageView speedIV;
@@ -265,7 +265,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     TextView tv_mdd_text;
     @BindView(R.id.location_info_top)
     ConstraintLayout locationInfoTop;
-    @BindView(R.id.tvLocationTopName)
+    @BindView(R.id.tv_location_top_name)
     TextView tvLocationTopName;
     @BindView(R.id.btn_group)
     ImageButton btn_group;
@@ -273,7 +273,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     TextView btn_together_navi;
     @BindView(R.id.exitNaviLayout)
     ConstraintLayout exitNaviLayout;
-    @BindView(R.id.bigExitNaviBtn)
+    @BindView(R.id.moreApplicationBtn)
     Button moreApplicationBtn;
     float curS;
     float lastSpan;
@@ -1168,11 +1168,11 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     }
 
     @OnClick({R.id.btn_status, R.id.btn_trip, R.id.btn_ecard, R.id.btn_mycar,
-            R.id.btnTalk, R.id.btn_add,
+            R.id.btn_talk, R.id.btn_add,
             R.id.btn_reduce, R.id.btn_nearby, R.id.btn_route, R.id.talk_status,
             R.id.btn_mine, R.id.btn_voice, R.id.btn_returnmylocation, R.id.ll_collect,
             R.id.ll_nearby, R.id.ll_gonavi, R.id.ll_share, R.id.btn_gotothere, R.id.back_location_layout,
-            R.id.exit_location_layout, R.id.tv_search, R.id.bigExitNaviBtn, R.id.exitNavi, R.id.disConnectBtn,
+            R.id.exit_location_layout, R.id.tv_search, R.id.moreApplicationBtn, R.id.exitNavi, R.id.disConnectBtn,
             R.id.switchTV, R.id.roadIV, R.id.speedIV, R.id.bigIV, R.id.smallIV,
             R.id.changeDestinaitonBtn, R.id.exitNaviBtn, R.id.tv_go_open_it_navi,
             R.id.tv_go_open_it, R.id.btn_edit, R.id.btn_dw, R.id.btn_group, R.id.btn_together_navi,

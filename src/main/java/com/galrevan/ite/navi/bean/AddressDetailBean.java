@@ -16,6 +16,18 @@ public class AddressDetailBean implements Serializable {
     private String city;
     private String district;
 
+    public AddressDetailBean(String name, String amapAddress, double latitude, double longitude, String poiID,
+                             String province, String city, String district) {
+        this.name = name;
+        this.amapAddress = amapAddress;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.poiID = poiID;
+        this.province = province;
+        this.city = city;
+        this.district = district;
+    }
+
     public String getName() {
         return name;
     }

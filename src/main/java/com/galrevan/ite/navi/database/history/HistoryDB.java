@@ -56,6 +56,11 @@ public class HistoryDB extends SQLiteOpenHelper {
         db.insert("history", null, values);
     }
 
+    public static void delete(Context context, HistoryBean bean) {
+        get(context).getWritableDatabase().delete("history", "name = ? AND type = ?",
+                new String[]{bean.getName(), String.valueOf(bean.getType())});
+    }
+
     public static void deleteAll(Context context) {
         get(context).getWritableDatabase().delete("history", null, null);
     }

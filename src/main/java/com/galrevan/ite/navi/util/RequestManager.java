@@ -24,8 +24,6 @@ import okhttp3.Response;
  * 网络请求：回调运行在 OkHttp 的线程上，调用方自行切回主线程
  */
 public class RequestManager {
-    /** 车队服务的 HTTP 地址（属性 erya.teamHttp 可改指本机） */
-    public static String TEAM_URL = System.getProperty("erya.teamHttp", "https://carteam.example/carteam/");
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static volatile RequestManager instance;
     private final OkHttpClient client;
@@ -66,29 +64,34 @@ public class RequestManager {
 
     /** 口令对应的队伍是否存在 */
     public void requestPasswordState(String password, RequestCallback callback) {
-        enqueue(team(TEAM_URL + "motorcade/query/password?password=" + Uri.encode(password) + "&userId=" + Uri.encode(userId())).get(), callback);
+        enqueue(team(teamUrl("motorcade/query/password?password=") + Uri.encode(password) + "&userId=" + Uri.encode(userId())).get(), callback);
     }
 
     /** 凭口令加入队伍 */
     public void requestJoinTeam(String password, RequestCallback callback) {
-        enqueue(team(TEAM_URL + "motorcade/join").post(form().add("password", password).build()), callback);
+        enqueue(team(teamUrl("motorcade/join")).post(form().add("password", password).build()), callback);
     }
 
     public void updateGroupName(RequestCallback callback, String groupName) {
-        enqueue(team(TEAM_URL + "motorcade/update/name").post(form().add("groupName", groupName).build()), callback);
+        enqueue(team(teamUrl("motorcade/update/name")).post(form().add("groupName", groupName).build()), callback);
     }
 
     /** 公众号二维码及绑定状态 */
     public void requestWechatQR(RequestCallback callback) {
-        enqueue(team(TEAM_URL + "wechat/qrcode?userId=" + Uri.encode(userId())).get(), callback);
+        enqueue(team(teamUrl("wechat/qrcode?userId=") + Uri.encode(userId())).get(), callback);
     }
 
     public void unbindWeChat(RequestCallback callback) {
-        enqueue(team(TEAM_URL + "wechat/unbind").post(form().build()), callback);
+        enqueue(team(teamUrl("wechat/unbind")).post(form().build()), callback);
     }
 
     private FormBody.Builder form() {
         return new FormBody.Builder().add("userId", userId());
+    }
+
+    /** 车队服务地址，属性 erya.teamServer（如 http://127.0.0.1:8080）可替换协议、主机和端口，路径不变 */
+    private static String teamUrl(String path) {
+        return System.getProperty("erya.teamServer", "https://carteam.example") + "/carteam/" + path;
     }
 
     private static String userId() {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.AudioHandleManager;
@@ -110,7 +111,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
     }
 
     private void showTab(int position) {
-        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment f = fragments[i];
             if (i == position) {

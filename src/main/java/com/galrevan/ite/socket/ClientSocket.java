@@ -933,6 +933,7 @@ public class ClientSocket {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
             }
         }
@@ -959,6 +960,7 @@ public class ClientSocket {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
             }
             if (!isRelease && count < length) {
@@ -988,6 +990,7 @@ public class ClientSocket {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    num = -1;
                 }
                 if (num < 0) {
                     throw new EOFException("message channel closed");
@@ -1040,17 +1043,15 @@ public class ClientSocket {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // With MOTORConnectType 1 a read error releases the client, which ends this
-                    // loop, and posts DisconnectBean.
+                    // A read error or the end of the stream ends the mirror channel. With
+                    // MOTORConnectType 1 the client is also released and DisconnectBean posted.
                     if (!isRelease && MSharePreferenceUtil.getInstance().getInt(EryaSDK.mContext, "MOTORConnectType", 0) == 1) {
                         release();
                         Logcat.i("eryaLog", "receiveTcpMirrorBytes Exception  " + e.getMessage());
                         EventBus.getDefault().post(new DisconnectBean());
                         MSharePreferenceUtil.getInstance().putBoolean(MyApplication.getInstance(), "isDisConnect", true);
                     }
-                    if (num < 0) {
-                        throw new EOFException("mirror channel closed");
-                    }
+                    throw new EOFException("mirror channel closed");
                 }
             }
         }

@@ -151,6 +151,15 @@ public class ClientSocketTest {
     }
 
     @Test
+    public void headUnitResettingTheChannelMakesTheClientReconnect() throws Exception {
+        clientSocket.startTCPClient(headUnit.messagePort());
+        Socket first = headUnit.nextMessageConnection();
+        first.setSoLinger(true, 0);
+        first.close();
+        assertNotNull("a second connection after the reset", headUnit.nextMessageConnection());
+    }
+
+    @Test
     public void heartbeatOnTheMirrorChannelResetsTheTimeout() throws Exception {
         clientSocket.startTCPMirrorClient(headUnit.mirrorPort());
         await(() -> messageUp);

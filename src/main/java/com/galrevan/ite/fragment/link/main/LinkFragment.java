@@ -361,7 +361,8 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
 
     @SuppressLint("MissingPermission")
     private void writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value) {
-        bluetoothGatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+        characteristic.setValue(value);
+        bluetoothGatt.writeCharacteristic(characteristic);
     }
 
     private ClientSocket clientSocket() {

@@ -31,6 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.draritix.bean.DVRDisConnect;
 import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.ble.BleNaviBean;
@@ -53,6 +54,7 @@ import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.link.p2p.StartP2PBean;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
+import com.galrevan.ite.navi.bean.ReActiveAgainBean;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
@@ -359,7 +361,8 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
 
     @SuppressLint("MissingPermission")
     private void writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value) {
-        bluetoothGatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+        characteristic.setValue(value);
+        bluetoothGatt.writeCharacteristic(characteristic);
     }
 
     private ClientSocket clientSocket() {
@@ -444,7 +447,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
             return;
         }
         if (activeState != 1) {
-            showActive();
+            showActive(mac);
             return;
         }
         if (isNavi) {
@@ -606,19 +609,29 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         activeState = activeBean.isActive();
         addLog("激活状态 " + activeState);
         if (activeState == 0) {
-            showActive();
+            showActive(activeBean.getMac());
         } else if (activeState == 1) {
             hideActive();
             statusTV.setText("已激活");
         }
     }
 
-    private void showActive() {
+    /**
+     * 再次向车机查询激活状态
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReActiveAgain(ReActiveAgainBean reActiveAgainBean) {
+        if (isConnect) {
+            sendMessage("active", "query");
+        }
+    }
+
+    private void showActive(String activeMac) {
         if (activeFragment != null && activeFragment.isAdded()) {
             return;
         }
         activeFragment = ActiveFragment.newInstance();
-        activeFragment.setMac(mac);
+        activeFragment.setMac(activeMac);
         getParentFragmentManager().beginTransaction().add(android.R.id.content, activeFragment).commitAllowingStateLoss();
     }
 
@@ -657,6 +670,17 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDisconnect(DisconnectBean disconnectBean) {
         disconnect("车机已断开");
+    }
+
+    /**
+     * 车机心跳超时
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHeartTimeout(DVRDisConnect dvrDisConnect) {
+        disconnect("车机连接超时");
+        if (dvrDisConnect.isAutoConnect() && MSharePreferenceUtil.getInstance().getBoolean(mActivity, "autoConnect", false)) {
+            connectSaved();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

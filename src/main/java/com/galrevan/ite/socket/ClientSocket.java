@@ -207,11 +207,13 @@ public class ClientSocket {
                 tcpMirrorSocket.setReuseAddress(true);
                 // Reset so the loops can run again after an earlier release().
                 isRelease = false;
+                // The streams are set before the send thread starts and the handler hears of the
+                // connection, so the first packet (the mirror start) is not dropped.
+                tcpMirrorOS = tcpMirrorSocket.getOutputStream();
+                tcpMirrorIS = tcpMirrorSocket.getInputStream();
                 sendThread = new TcpMirrorSendThread();
                 sendThread.start();
                 handler.obtainMessage(1, null).sendToTarget();
-                tcpMirrorOS = tcpMirrorSocket.getOutputStream();
-                tcpMirrorIS = tcpMirrorSocket.getInputStream();
                 while (!isRelease) {
                     // The server sends two shapes: "OK" plus 11 more bytes, 13 in all, or an AA BB
                     // packet. Any other pair of bytes is dropped and the next 2 are read.
@@ -790,11 +792,11 @@ public class ClientSocket {
                     mNetwork.bindSocket(tcpSocket);
                 }
                 tcpSocket.connect(new InetSocketAddress(Constants.SERVER_IP, Constants.TCP_PORT_MESSAGE), 3000);
+                outputStream = tcpSocket.getOutputStream();  //TCP 通道输出流 向DVR发送数据
+                inputStream = tcpSocket.getInputStream();  //TCP 通道接受流 接收DVR回传给手机的数据；
                 new TcpSendThread().start();
                 Logcat.e("eryaLog", "MESSAGE socket connect success");
                 handler.obtainMessage(2, null).sendToTarget();
-                outputStream = tcpSocket.getOutputStream();  //TCP 通道输出流 向DVR发送数据
-                inputStream = tcpSocket.getInputStream();  //TCP 通道接受流 接收DVR回传给手机的数据；
 
                 // A message frame is "EY", a 4-byte string length, a 4-byte data length, the UTF
                 // string and then the binary data. Two bytes that are not "EY" are dropped and the

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Display;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -55,6 +56,7 @@ import com.galrevan.ite.fragment.link.p2p.StartP2PBean;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.navi.bean.ReActiveAgainBean;
+import com.galrevan.ite.navi.presentation.NaviPresentation;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
@@ -194,6 +196,20 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     };
 
     /**
+     * 投屏虚拟屏已建立：在其上显示车机导航界面
+     */
+    private final ScreenRecorder.DisplayListener displayListener = new ScreenRecorder.DisplayListener() {
+        @Override
+        public void notifyDisPlay(Display display) {
+            mActivity.runOnUiThread(() -> {
+                if (NaviPresentation.getInstance() == null) {
+                    new NaviPresentation(mActivity, display).show();
+                }
+            });
+        }
+    };
+
+    /**
      * 绑定投屏服务：拿到服务后设置蓝牙与热点回调
      */
     private final ServiceConnection recorderConnection = new ServiceConnection() {
@@ -201,6 +217,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         public void onServiceConnected(ComponentName name, IBinder service) {
             screenRecorder = ((ScreenRecorder.MyBinder) service).getService();
             Logcat.e("eryaLog", "ScreenRecorder onServiceConnected");
+            screenRecorder.addDisplayListener(displayListener);
             screenRecorder.setBleListener(new ScreenRecorder.BLEListener() {
                 @Override
                 public void onConnectionStateChange(BluetoothGatt gatt, int newState) {
@@ -499,6 +516,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScreenRecorderCreate(ScreenRecorderCreateEvent event) {
         screenRecorder = ScreenRecorder.screenRecorder;
+        screenRecorder.addDisplayListener(displayListener);
         screenRecorder.setApListener(new ScreenRecorder.APListener() {
             @Override // com.galrevan.ite.recorder.ScreenRecorder.APListener
             public void success(String ssid, String password) {
@@ -715,6 +733,9 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         EventBus.getDefault().post(new DisConnectP2P(false, 0));
         if (screenRecorder != null) {
             screenRecorder.finishRecord();
+        }
+        if (NaviPresentation.getInstance() != null) {
+            NaviPresentation.getInstance().dismiss();
         }
     }
 

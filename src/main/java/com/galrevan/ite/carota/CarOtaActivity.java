@@ -401,7 +401,7 @@ public class CarOtaActivity extends BaseActivity {
                 return;
             }
 
-            List<PreviewImg> previewList = new ArrayList<PreviewImg>();
+            ArrayList<PreviewImg> previewList = new ArrayList<PreviewImg>();
             try {
                 JSONArray jsonArray = new JSONArray(preview);
                 for (int i = 0; i < jsonArray.length(); i++) {

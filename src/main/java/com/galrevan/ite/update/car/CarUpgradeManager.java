@@ -284,10 +284,10 @@ public class CarUpgradeManager {
         if (outputStream != null) {
             try {
                 lastSendBytes = dataBytes;
-                outputStream.write(dataBytes);
-                Logcat.e("appLog", "KY_OTA_LOG ------------->" + index + "/" + sum + "   dataInfo = " + dataInfo);
                 curIndex = String.valueOf(index);
                 twoSecHandler.postDelayed(twoSecRunnable, 2 * 1000);
+                outputStream.write(dataBytes);
+                Logcat.e("appLog", "KY_OTA_LOG ------------->" + index + "/" + sum + "   dataInfo = " + dataInfo);
             } catch (IOException e) {
                 Logcat.e("appLog", "sendByte2Car IOException = " + e.getMessage());
             }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * The search result list. Type 0 (layout adapter_search_result_nopic) shows up to six sub-places
  * of a result; type 1 (adapter_search_result_pic) shows the category picture of each result.
- * Each result has a "go there" button unless setShowGoBtn hides it.
+ * "Go there" is hidden while a destination is being set.
  */
 public class SearchResultAdapter extends BaseAdapter {
 
@@ -38,8 +38,12 @@ public class SearchResultAdapter extends BaseAdapter {
         this.isShowGoBtn = isShowGoBtn;
     }
 
-    public void setShowGoBtn(boolean isShowGoBtn) {
-        this.isShowGoBtn = isShowGoBtn;
+    /**
+     * Called with the screen's isSetDestination: while a destination is being set, "go there" is
+     * hidden, as in the history and suggestion lists.
+     */
+    public void setShowGoBtn(boolean isSetDestination) {
+        this.isShowGoBtn = !isSetDestination;
     }
 
     public void setSearchType(int searchType) {

@@ -1,0 +1,105 @@
+package com.galrevan.ite.navi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevan.ite.R;
+import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.navi.activity.NaviPossibleActivity;
+import com.galrevan.ite.navi.activity.SearchActivity;
+import com.galrevan.ite.navi.activity.SetAddressDetailActivity;
+import com.galrevan.ite.navi.activity.SetHomeAndcompanyActivity;
+import com.galrevan.ite.navi.util.NaviConfig;
+import com.galrevan.ite.navi.view.EYSearchView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Setting home: the home screen's search, the place list, the detail that saves it, and the search screen showing it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCompanyTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        MyApplication.applicationInstance = app;
+        NaviConfig.getInstance().setMyCity("北京市");
+        NaviConfig.getInstance().setMyLatitude(39.9087);
+        NaviConfig.getInstance().setMyLongitude(116.3975);
+    }
+
+    @Test
+    public void setHomeSavesItAndTheSearchScreenShowsIt() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals("请设置家地址", ((TextView) search.findViewById(R.id.tv_home_address)).getText().toString());
+
+        Bundle set = new Bundle();
+        set.putInt("setType", 1);
+        ActivityController<SetHomeAndcompanyActivity> home = Robolectric.buildActivity(SetHomeAndcompanyActivity.class,
+                new Intent(app, SetHomeAndcompanyActivity.class).putExtra("set", set)).setup();
+        EYSearchView searchView = home.get().findViewById(R.id.searchView);
+        ((EditText) searchView.findViewById(R.id.searchET)).setText("故宫");
+        searchView.findViewById(R.id.tv_search).performClick();
+        Intent possibleIntent = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(NaviPossibleActivity.class.getName(), possibleIntent.getComponent().getClassName());
+
+        NaviPossibleActivity possible = Robolectric.buildActivity(NaviPossibleActivity.class, possibleIntent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent detailIntent = pickFirst(possible);
+        assertEquals(SetAddressDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        SetAddressDetailActivity detail = Robolectric.buildActivity(SetAddressDetailActivity.class, detailIntent).setup().get();
+        assertEquals("故宫博物院", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        detail.findViewById(R.id.rl_set).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        SharedPreferences prefs = app.getSharedPreferences("HOME", Context.MODE_PRIVATE);
+        assertEquals("故宫博物院", prefs.getString("NAME", ""));
+        assertEquals("39.916345", prefs.getString("LATITUDE", ""));
+        // UpdateHomeAndCompany has reached the open search screen.
+        assertEquals("故宫博物院", ((TextView) search.findViewById(R.id.tv_home_address)).getText().toString());
+
+        // The OK travels back and closes the list and the home screen.
+        shadowOf(home.get()).receiveResult(possibleIntent, Activity.RESULT_OK, null);
+        assertTrue(home.get().isFinishing());
+    }
+
+    private static Intent pickFirst(NaviPossibleActivity possible) {
+        ListView listView = findList(possible.getWindow().getDecorView());
+        listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
+        return shadowOf(possible).getNextStartedActivity();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -73,7 +73,7 @@ public class PhoneService extends Service {
     private int curDownFileMode;
     private static final String DEVICE_ERROR = "icantron/Android/Device_Error/";
 
-    private boolean isExit; // 服务是否已退出
+    private volatile boolean isExit; // 服务是否已退出
     //TCP 心跳计数器, 连续计数达到 3 则认为 TCP 已经断开连接
     private static int TCPConnectedCount;
     private DeviceClient client;
@@ -95,10 +95,10 @@ public class PhoneService extends Service {
         @Override
         public void run() {
 
-            // Loops for the life of the process. While TCPIsConnected is false it registers a
-            // fresh Wi-Fi request every 3 seconds and overwrites the callback field, so only the
-            // newest callback can later be unregistered through that field.
-            while (true) {
+            // Loops until onDestroy sets isExit, checking every 3 seconds. While TCPIsConnected is
+            // false it registers a fresh Wi-Fi request and overwrites the callback field, so only
+            // the newest callback can later be unregistered through that field.
+            while (!isExit) {
                 if (!TCPIsConnected) {
                     Log.e(TAG, "run: tcpTickRunnable");
                     try {
@@ -138,7 +138,7 @@ public class PhoneService extends Service {
                                 }
                                 // The device endpoint, on the same host the update listener thread
                                 // uses.
-                                ClientManager.getClient().create("192.168.4.1", 3333);
+                                ClientManager.getClient().create(Utils.dvrIp, Utils.dvrPort(3333));
                             }
                         };
                         if (connMgr != null) {
@@ -147,11 +147,11 @@ public class PhoneService extends Service {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    try {
-                        Thread.sleep(3000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                }
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -191,7 +191,8 @@ public class PhoneService extends Service {
     private Runnable sendKeepAlive = new Runnable() {
         @Override
         public void run() {
-            while (TCPIsConnected) {
+            // Ends when the link is lost or the service is destroyed.
+            while (TCPIsConnected && !isExit) {
                 // With no reset, the count goes 1 and 2 (each sends a keep-alive) and reaches 3 on
                 // the third pass, about 2 s in. That pass marks TCP lost.
                 TCPConnectedCount++;
@@ -343,7 +344,7 @@ public class PhoneService extends Service {
         registerReceiver(wifiReceiver, intentFilter);
 
         //8200端口号, 开启监听 和接收数据的server.
-        updateListenerThread = new UpdateListenerThread(mContext, "192.168.4.1", 8200, handler);
+        updateListenerThread = new UpdateListenerThread(mContext, Utils.dvrIp, Utils.dvrPort(8200), handler);
         updateListenerThread.start();
         client = ClientManager.getClient();
         //开启监听tcp &udp的回调事件
@@ -360,7 +361,7 @@ public class PhoneService extends Service {
         // Created lazily when needed; onCreate has normally already started it.
         if (updateListenerThread == null) {
             //8200端口号, 开启监听 和接收数据的server.
-            updateListenerThread = new UpdateListenerThread(mContext, "192.168.4.1", 8200, handler);
+            updateListenerThread = new UpdateListenerThread(mContext, Utils.dvrIp, Utils.dvrPort(8200), handler);
             updateListenerThread.start();
         }
         return updateListenerThread;
@@ -455,6 +456,8 @@ public class PhoneService extends Service {
         // Must come first because it assigns cosxmlDownloadTask. That happens only for modes 1 to
         // 4; otherwise the task from an earlier call, or null, is used below.
         checkLocalDirAndPrepareSource(downFileName);
+        // Each download reports its own progress from the start.
+        currentProgress = 0;
         if (transferManager == null) {
             LogToFile.d(TAG, "transferManager-->null ");
             return;
@@ -591,6 +594,9 @@ public class PhoneService extends Service {
         // main thread.
         new Thread(() -> disconnectWifi(this)).start();
         unregisterReceiver(wifiReceiver);
+        // The client is shared by the whole app, so a later service must not meet these listeners.
+        ClientManager.getClient().unregisterConnectStateListener(onConnectStateListener);
+        ClientManager.getClient().unregisterNotifyListener(onNotifyListener);
     }
 
     public void unInit() {

@@ -29,6 +29,7 @@ import com.galrevan.sdk.EryaSDK;
 import com.helper.utils.PathUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -206,11 +207,13 @@ public class ClientSocket {
                 tcpMirrorSocket.setReuseAddress(true);
                 // Reset so the loops can run again after an earlier release().
                 isRelease = false;
+                // The streams are set before the send thread starts and the handler hears of the
+                // connection, so the first packet (the mirror start) is not dropped.
+                tcpMirrorOS = tcpMirrorSocket.getOutputStream();
+                tcpMirrorIS = tcpMirrorSocket.getInputStream();
                 sendThread = new TcpMirrorSendThread();
                 sendThread.start();
                 handler.obtainMessage(1, null).sendToTarget();
-                tcpMirrorOS = tcpMirrorSocket.getOutputStream();
-                tcpMirrorIS = tcpMirrorSocket.getInputStream();
                 while (!isRelease) {
                     // The server sends two shapes: "OK" plus 11 more bytes, 13 in all, or an AA BB
                     // packet. Any other pair of bytes is dropped and the next 2 are read.
@@ -789,11 +792,11 @@ public class ClientSocket {
                     mNetwork.bindSocket(tcpSocket);
                 }
                 tcpSocket.connect(new InetSocketAddress(Constants.SERVER_IP, Constants.TCP_PORT_MESSAGE), 3000);
+                outputStream = tcpSocket.getOutputStream();  //TCP 通道输出流 向DVR发送数据
+                inputStream = tcpSocket.getInputStream();  //TCP 通道接受流 接收DVR回传给手机的数据；
                 new TcpSendThread().start();
                 Logcat.e("eryaLog", "MESSAGE socket connect success");
                 handler.obtainMessage(2, null).sendToTarget();
-                outputStream = tcpSocket.getOutputStream();  //TCP 通道输出流 向DVR发送数据
-                inputStream = tcpSocket.getInputStream();  //TCP 通道接受流 接收DVR回传给手机的数据；
 
                 // A message frame is "EY", a 4-byte string length, a 4-byte data length, the UTF
                 // string and then the binary data. Two bytes that are not "EY" are dropped and the
@@ -916,7 +919,7 @@ public class ClientSocket {
     /**
      * 读取较长的数据时按实际收到的字节逐块累加，不按声明长度一次性分配
      */
-    private byte[] receiveLargeTcpBytes(int length) {
+    private byte[] receiveLargeTcpBytes(int length) throws EOFException {
         ByteArrayOutputStream received = new ByteArrayOutputStream(TCP_READ_CHUNK);
         byte[] chunk = new byte[TCP_READ_CHUNK];
         if (inputStream != null) {
@@ -927,11 +930,17 @@ public class ClientSocket {
                     if (num > 0) {
                         received.write(chunk, 0, num);
                         count += num;
+                    } else if (num < 0) {
+                        break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
             }
+        }
+        if (!isRelease && received.size() < length) {
+            throw new EOFException("message channel closed");
         }
         return received.toByteArray();
     }
@@ -939,7 +948,7 @@ public class ClientSocket {
     /**
      * 读取并丢弃 length 个字节
      */
-    private void skipTcpBytes(int length) {
+    private void skipTcpBytes(int length) throws EOFException {
         byte[] chunk = new byte[Math.min(length, TCP_READ_CHUNK)];
         if (inputStream != null) {
             int count = 0;
@@ -948,10 +957,16 @@ public class ClientSocket {
                     int num = inputStream.read(chunk, 0, Math.min(chunk.length, length - count));
                     if (num > 0) {
                         count += num;
+                    } else if (num < 0) {
+                        break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
+            }
+            if (!isRelease && count < length) {
+                throw new EOFException("message channel closed");
             }
         }
     }
@@ -960,7 +975,7 @@ public class ClientSocket {
      * Blocks until length bytes arrive or release is called. Lengths above 8192 are read in
      * chunks, so a large declared length does not allocate at once.
      */
-    private byte[] receiveTcpBytes(int length) {
+    private byte[] receiveTcpBytes(int length) throws EOFException {
         if (length > TCP_READ_CHUNK) {
             return receiveLargeTcpBytes(length);
         }
@@ -977,6 +992,10 @@ public class ClientSocket {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    num = -1;
+                }
+                if (num < 0) {
+                    throw new EOFException("message channel closed");
                 }
             }
         }
@@ -1007,7 +1026,7 @@ public class ClientSocket {
      * @param length 需要读取的字节长度
      * @return 字节数组
      */
-    private byte[] receiveTcpMirrorBytes(int length) {
+    private byte[] receiveTcpMirrorBytes(int length) throws EOFException {
         // Returns the buffer as it is when the loop ends because of release, so it may be only
         // partly filled.
         byte[] bytes = new byte[length];
@@ -1017,20 +1036,24 @@ public class ClientSocket {
                 int num = 0;
                 try {
                     num = tcpMirrorIS.read(bytes, count, length - count);
+                    if (num < 0) {
+                        throw new EOFException("mirror channel closed");
+                    }
                     count += num;
                     if (count >= length) {  //解析出length 这个长度数据
                         return bytes;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // With MOTORConnectType 1 a read error releases the client, which ends this
-                    // loop, and posts DisconnectBean.
+                    // A read error or the end of the stream ends the mirror channel. With
+                    // MOTORConnectType 1 the client is also released and DisconnectBean posted.
                     if (!isRelease && MSharePreferenceUtil.getInstance().getInt(EryaSDK.mContext, "MOTORConnectType", 0) == 1) {
                         release();
                         Logcat.i("eryaLog", "receiveTcpMirrorBytes Exception  " + e.getMessage());
                         EventBus.getDefault().post(new DisconnectBean());
                         MSharePreferenceUtil.getInstance().putBoolean(MyApplication.getInstance(), "isDisConnect", true);
                     }
+                    throw new EOFException("mirror channel closed");
                 }
             }
         }

@@ -204,7 +204,12 @@ public class CarUpgradeManager {
             int allLen = 0;
             while (!isRelease) {
                 try {
-                    allLen = allLen + inputStream.read(contentBytes, allLen, contentLen - allLen);
+                    int read = inputStream.read(contentBytes, allLen, contentLen - allLen);
+                    if (read < 0) {
+                        isRelease = true;
+                        break;
+                    }
+                    allLen = allLen + read;
                     if (allLen >= contentLen) {
                         break;
                     }
@@ -218,7 +223,7 @@ public class CarUpgradeManager {
 
     public void release() {
         instance = null;
-        releaseClient = true;
+        isRelease = true;
         if (outputStream != null) {
             try {
                 outputStream.close();
@@ -279,10 +284,10 @@ public class CarUpgradeManager {
         if (outputStream != null) {
             try {
                 lastSendBytes = dataBytes;
-                outputStream.write(dataBytes);
-                Logcat.e("appLog", "KY_OTA_LOG ------------->" + index + "/" + sum + "   dataInfo = " + dataInfo);
                 curIndex = String.valueOf(index);
                 twoSecHandler.postDelayed(twoSecRunnable, 2 * 1000);
+                outputStream.write(dataBytes);
+                Logcat.e("appLog", "KY_OTA_LOG ------------->" + index + "/" + sum + "   dataInfo = " + dataInfo);
             } catch (IOException e) {
                 Logcat.e("appLog", "sendByte2Car IOException = " + e.getMessage());
             }

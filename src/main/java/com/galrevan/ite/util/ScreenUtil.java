@@ -1,0 +1,31 @@
+package com.galrevan.ite.util;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Screen size in pixels and dp conversion for one context.
+ */
+public class ScreenUtil {
+    private final DisplayMetrics metrics;
+
+    private ScreenUtil(Context context) {
+        metrics = context.getResources().getDisplayMetrics();
+    }
+
+    public static ScreenUtil instance(Context context) {
+        return new ScreenUtil(context);
+    }
+
+    public int getScreenWidth() {
+        return metrics.widthPixels;
+    }
+
+    public int getScreenHeight() {
+        return metrics.heightPixels;
+    }
+
+    public int dip2px(int dp) {
+        return (int) (dp * metrics.density + 0.5f);
+    }
+}

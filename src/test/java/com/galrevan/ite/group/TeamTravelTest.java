@@ -36,7 +36,6 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
 import com.galrevan.ite.group.bean.TeamInfo;
-import com.galrevan.ite.navi.util.RequestManager;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,7 +93,6 @@ public class TeamTravelTest {
         server = new TeamServerStandIn();
         MySocketClient.port = server.tcpPort();
         System.setProperty("erya.teamServer", server.httpBase());
-        RequestManager.TEAM_URL = server.httpBase() + "/carteam/";
         app = RuntimeEnvironment.getApplication();
         new MyApplication().init(app);
         ShadowSettings.setCanDrawOverlays(true);

@@ -367,27 +367,11 @@ public class TeamServerStandIn implements AutoCloseable {
                 break;
             case "62":
                 JSONArray ids = body.getJSONArray("userIds");
-                JSONArray list = new JSONArray();
+                List<String> gone = new ArrayList<>();
                 for (int i = 0; i < ids.length(); i++) {
-                    Member gone = team.members.get(ids.getString(i));
-                    if (gone != null) {
-                        list.put(new JSONObject().put("userId", gone.userId).put("name", gone.name));
-                    }
+                    gone.add(ids.getString(i));
                 }
-                for (Conn other : conns) {
-                    if (other.user != null && team.members.containsKey(other.user.userId) && list.length() > 0) {
-                        JSONObject named = list.getJSONObject(0);
-                        for (int i = 0; i < list.length(); i++) {
-                            if (list.getJSONObject(i).getString("userId").equals(other.user.userId)) {
-                                named = list.getJSONObject(i);
-                            }
-                        }
-                        other.send("63", new JSONObject().put("name", named.getString("name")).put("userId", named.getString("userId")).put("list", list));
-                    }
-                }
-                for (int i = 0; i < list.length(); i++) {
-                    team.members.remove(list.getJSONObject(i).getString("userId"));
-                }
+                remove(team, gone);
                 break;
             case "70":
                 if (c.user.userId.equals(team.captain)) {
@@ -397,6 +381,34 @@ public class TeamServerStandIn implements AutoCloseable {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** The captain removes members: every member, the removed included, hears of it (63). */
+    public synchronized void remove(Team team, List<String> userIds) throws Exception {
+        JSONArray list = new JSONArray();
+        for (String id : userIds) {
+            Member gone = team.members.get(id);
+            if (gone != null) {
+                list.put(new JSONObject().put("userId", gone.userId).put("name", gone.name));
+            }
+        }
+        if (list.length() == 0) {
+            return;
+        }
+        for (Conn other : conns) {
+            if (other.user != null && team.members.containsKey(other.user.userId)) {
+                JSONObject named = list.getJSONObject(0);
+                for (int i = 0; i < list.length(); i++) {
+                    if (list.getJSONObject(i).getString("userId").equals(other.user.userId)) {
+                        named = list.getJSONObject(i);
+                    }
+                }
+                other.send("63", new JSONObject().put("name", named.getString("name")).put("userId", named.getString("userId")).put("list", list));
+            }
+        }
+        for (int i = 0; i < list.length(); i++) {
+            team.members.remove(list.getJSONObject(i).getString("userId"));
         }
     }
 

@@ -36,6 +36,7 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
 import com.galrevan.ite.group.bean.TeamInfo;
+import com.galrevan.ite.group.bean.TeamRemoveMe;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 
 import org.greenrobot.eventbus.EventBus;
@@ -243,6 +244,26 @@ public class TeamTravelTest {
         waitUntil("the kick banner", () -> "骑手乙".contentEquals(((TextView) map.findViewById(R.id.tv_message_1_name)).getText()));
         assertEquals("已被踢出队伍", ((TextView) map.findViewById(R.id.tv_message_1_action)).getText().toString());
         assertNull(server.teams.get(100001).members.get("r2"));
+    }
+
+    @Test
+    public void riderRemovedByTheCaptainLeavesTheTeam() throws Exception {
+        int groupId = server.riderTeam("r9", "骑手丙", "骑手丙的队伍");
+        startGroupSdk();
+        GroupSDK.joinTeam(groupId);
+        assertEquals(groupId, awaitFrame("36").json().getInt("groupId"));
+        waitUntil("the team detail", () -> TeamInfo.getInstance().getGroupDetail() != null);
+        events.clear();
+        server.remove(server.teams.get(groupId), java.util.Collections.singletonList("u1"));
+        waitUntil("this phone is told it was removed", () -> events.stream().anyMatch(e -> e instanceof TeamRemoveMe));
+        waitUntil("the link is closed", () -> events.stream()
+                .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
+        assertNull(CarGroupManager.getInstance().getGroupDetail());
+    }
+
+    @Subscribe
+    public void onRemoved(TeamRemoveMe bean) {
+        events.add(bean);
     }
 
     @Test

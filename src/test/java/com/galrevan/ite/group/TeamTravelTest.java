@@ -216,6 +216,21 @@ public class TeamTravelTest {
     }
 
     @Test
+    public void unknownInviteCodeIsRefusedOnTheJoinPanel() throws Exception {
+        startGroupSdk();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", "999999"));
+        CreateGroupActivity create = open(CreateGroupActivity.class, null);
+        create.findViewById(R.id.tv_jrdw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.btn_jrdw).performClick();
+        TextView error = create.findViewById(R.id.tv_jrdw_error);
+        waitUntil("the refusal", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("该队伍不存在", error.getText().toString());
+        assertNull(shadowOf(create).peekNextStartedActivity());
+        assertTrue(server.teams.isEmpty());
+    }
+
+    @Test
     public void riderPositionMovesItsMarkerOnTheMap() throws Exception {
         GroupMapActivity map = createTeamFromScreen();
         server.addRider(100001, "r2", "骑手乙", 30.5, 114.3);

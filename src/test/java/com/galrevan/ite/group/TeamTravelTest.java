@@ -193,6 +193,10 @@ public class TeamTravelTest {
         assertEquals(team.password, created.getPassword());
         assertEquals(team.password, ((TextView) map.findViewById(R.id.tv_kl)).getText().toString());
         assertEquals("骑手甲的队伍", TeamInfo.getInstance().getGroupDetail().getGroupName());
+        // Opened again later from the main screen: the kept result reaches the new screen's views.
+        GroupMapActivity again = open(GroupMapActivity.class, new Intent(app, GroupMapActivity.class)
+                .putExtra("title", "骑手甲的队伍").putExtra("num", 1).putExtra("isLeader", true));
+        assertEquals(team.password, ((TextView) again.findViewById(R.id.tv_kl)).getText().toString());
     }
 
     @Test

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
@@ -42,7 +42,7 @@ public class HomeCompanyTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         MyApplication.applicationInstance = app;
         NaviConfig.getInstance().setMyCity("北京市");
         NaviConfig.getInstance().setMyLatitude(39.9087);

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
@@ -55,7 +55,7 @@ public class SearchPlaceTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         MyApplication.applicationInstance = app;
         NaviConfig.getInstance().setMyCity("北京市");
         NaviConfig.getInstance().setMyLatitude(39.9087);

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.galrevan.ite.application.MyApplication;
@@ -51,7 +51,7 @@ public class NewVoiceServiceTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         MyApplication.applicationInstance = app;
         NaviConfig.getInstance().setMyLatitude(39.9087);
         NaviConfig.getInstance().setMyLongitude(116.3975);

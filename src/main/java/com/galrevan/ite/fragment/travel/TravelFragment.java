@@ -1035,7 +1035,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         MSharePreferenceUtil.getInstance().putString(getActivity(), "lastLng", "" + NaviConfig.getInstance().getMyLongitude());
         MSharePreferenceUtil.getInstance().putString(getActivity(), "province", "" + NaviConfig.getInstance().getMyProvince());
         MSharePreferenceUtil.getInstance().putString(getActivity(), "city", "" + NaviConfig.getInstance().getMyCity());
-        MSharePreferenceUtil.getInstance().putString(getActivity(), "lastCity", "" + NaviConfig.getInstance().getMyCity());
+        MSharePreferenceUtil.getInstance().putString(getActivity(), "lastcity", "" + NaviConfig.getInstance().getMyCity());
         Log.e("DTQ", "退出 存的点是 " + NaviConfig.getInstance().getMyLatitude() + "longitude = " + NaviConfig.getInstance().getMyLongitude());
         if (gps_presenter != null) {
             gps_presenter.onDestroy();
@@ -1273,7 +1273,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
                 }
             }
             btnStatus.setSelected(!btnStatus.isSelected());
-            MSharePreferenceUtil.getInstance().putBoolean(getActivity(), "isTraffic", btnStatus.isSelected());
+            MSharePreferenceUtil.getInstance().putBoolean(getActivity(), "traffic", btnStatus.isSelected());
         } else if (view.getId() == R.id.btn_add) {
             if (NaviConfig.isBaiduMap) {
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.zoomIn());

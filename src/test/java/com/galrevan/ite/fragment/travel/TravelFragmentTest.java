@@ -1,0 +1,137 @@
+package com.galrevan.ite.fragment.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
+import com.galrevan.ite.Main2Activity;
+import com.galrevan.ite.R;
+import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.ScreenRecorder;
+import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.navi.util.LocService;
+import com.galrevan.ite.navi.util.MSharePreferenceUtil;
+import com.galrevan.ite.navi.util.NaviConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/** The travel tab of the main screen, opened behind the licence gate: its map and the position from the location stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelFragmentTest {
+    private Application app;
+    private ActivityController<Main2Activity> host;
+    private ServiceController<ScreenRecorder> recorder;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        MyApplication.applicationInstance = app;
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "31.2304,121.4737");
+        // The link tab beside it binds the recorder; nothing listens on the head unit's address.
+        Constants.SERVER_IP = "127.0.0.1";
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
+                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
+        recorder = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        if (host != null && !host.get().isDestroyed()) host.pause().stop().destroy();
+        recorder.destroy();
+    }
+
+    private TravelFragment openTravelTab() {
+        host = Robolectric.buildActivity(Main2Activity.class).setup();
+        host.get().setSelectedTab(1);
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : host.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof TravelFragment) return (TravelFragment) f;
+        }
+        throw new AssertionError("travel tab not shown");
+    }
+
+    @Test
+    public void theMapShowsThePositionFromTheLocationStandIn() {
+        TravelFragment travel = openTravelTab();
+        FrameLayout mapFrame = travel.getView().findViewById(R.id.map_frame);
+        MapView mapView = mapFrame.findViewById(R.id.bmapView);
+        assertNotNull(mapView);
+        BaiduMap map = mapView.getMap();
+
+        // The location client reports its fix; the position goes to NaviConfig and the tab's marker.
+        LocService locService = new LocService(app);
+        BDLocation[] fix = new BDLocation[1];
+        locService.registerListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                fix[0] = location;
+                NaviConfig.getInstance().setMyLatitude(location.getLatitude());
+                NaviConfig.getInstance().setMyLongitude(location.getLongitude());
+                travel.addLocationMarker(location.getLatitude(), location.getLongitude(), 0f, 0f, false);
+            }
+        });
+        locService.start();
+        ShadowLooper.idleMainLooper();
+        locService.stop();
+        assertNotNull(fix[0]);
+
+        List<Marker> markers = map.getMarkersInBounds(new LatLngBounds.Builder()
+                .include(new LatLng(31.22, 121.46)).include(new LatLng(31.24, 121.48)).build());
+        assertEquals(1, markers.size());
+        assertEquals(31.2304, map.getMapStatus().target.latitude, 1e-6);
+        assertEquals(121.4737, map.getMapStatus().target.longitude, 1e-6);
+    }
+
+    @Test
+    public void theTrafficSwitchIsKeptForTheNextOpening() {
+        TravelFragment travel = openTravelTab();
+        View btnStatus = travel.getView().findViewById(R.id.btn_status);
+        assertTrue(btnStatus.isSelected());
+        btnStatus.performClick();
+        assertFalse(MSharePreferenceUtil.getInstance().getBoolean(app, "traffic", true));
+        // The tab places its marker one second after the map has loaded; it is closed after that.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        host.pause().stop().destroy();
+        recorder.destroy();
+        recorder = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+
+        TravelFragment again = openTravelTab();
+        assertFalse(again.getView().findViewById(R.id.roadIV).isSelected());
+    }
+}

@@ -10,7 +10,7 @@ for dir in "$aars"/*/; do
   [ -d "$dir/res" ] || continue
   python3 "$here/aar-res-fix.py" "$dir/res"
   args+=(-S "$dir/res")
-  if [ -s "$dir/R.txt" ]; then
+  if [ -s "$dir/R.txt" ] || [ -d "$dir/src" ]; then   # an apklib has no R.txt: its sources need R
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && pkgs+=("$pkg")
   fi

@@ -4,9 +4,9 @@ set -euo pipefail
 aars=$1 explode=$2 classes=$3
 mkdir -p "$explode" "$classes"
 [ -d "$aars" ] || exit 0
-for aar in "$aars"/*.aar; do
+for aar in "$aars"/*.aar "$aars"/*.apklib; do
   [ -e "$aar" ] || continue
-  name=$(basename "$aar" .aar)
+  name=$(basename "$aar"); name=${name%.*}
   dir="$explode/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"

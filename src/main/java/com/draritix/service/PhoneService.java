@@ -191,7 +191,8 @@ public class PhoneService extends Service {
     private Runnable sendKeepAlive = new Runnable() {
         @Override
         public void run() {
-            while (TCPIsConnected) {
+            // Ends when the link is lost or the service is destroyed.
+            while (TCPIsConnected && !isExit) {
                 // With no reset, the count goes 1 and 2 (each sends a keep-alive) and reaches 3 on
                 // the third pass, about 2 s in. That pass marks TCP lost.
                 TCPConnectedCount++;
@@ -455,6 +456,8 @@ public class PhoneService extends Service {
         // Must come first because it assigns cosxmlDownloadTask. That happens only for modes 1 to
         // 4; otherwise the task from an earlier call, or null, is used below.
         checkLocalDirAndPrepareSource(downFileName);
+        // Each download reports its own progress from the start.
+        currentProgress = 0;
         if (transferManager == null) {
             LogToFile.d(TAG, "transferManager-->null ");
             return;
@@ -591,6 +594,9 @@ public class PhoneService extends Service {
         // main thread.
         new Thread(() -> disconnectWifi(this)).start();
         unregisterReceiver(wifiReceiver);
+        // The client is shared by the whole app, so a later service must not meet these listeners.
+        ClientManager.getClient().unregisterConnectStateListener(onConnectStateListener);
+        ClientManager.getClient().unregisterNotifyListener(onNotifyListener);
     }
 
     public void unInit() {

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Display;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -31,6 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.draritix.bean.DVRDisConnect;
 import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.ble.BleNaviBean;
@@ -53,6 +55,8 @@ import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.link.p2p.StartP2PBean;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
+import com.galrevan.ite.navi.bean.ReActiveAgainBean;
+import com.galrevan.ite.navi.presentation.NaviPresentation;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
@@ -192,6 +196,20 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     };
 
     /**
+     * 投屏虚拟屏已建立：在其上显示车机导航界面
+     */
+    private final ScreenRecorder.DisplayListener displayListener = new ScreenRecorder.DisplayListener() {
+        @Override
+        public void notifyDisPlay(Display display) {
+            mActivity.runOnUiThread(() -> {
+                if (NaviPresentation.getInstance() == null) {
+                    new NaviPresentation(mActivity, display).show();
+                }
+            });
+        }
+    };
+
+    /**
      * 绑定投屏服务：拿到服务后设置蓝牙与热点回调
      */
     private final ServiceConnection recorderConnection = new ServiceConnection() {
@@ -199,6 +217,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         public void onServiceConnected(ComponentName name, IBinder service) {
             screenRecorder = ((ScreenRecorder.MyBinder) service).getService();
             Logcat.e("eryaLog", "ScreenRecorder onServiceConnected");
+            screenRecorder.addDisplayListener(displayListener);
             screenRecorder.setBleListener(new ScreenRecorder.BLEListener() {
                 @Override
                 public void onConnectionStateChange(BluetoothGatt gatt, int newState) {
@@ -359,7 +378,8 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
 
     @SuppressLint("MissingPermission")
     private void writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value) {
-        bluetoothGatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+        characteristic.setValue(value);
+        bluetoothGatt.writeCharacteristic(characteristic);
     }
 
     private ClientSocket clientSocket() {
@@ -444,7 +464,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
             return;
         }
         if (activeState != 1) {
-            showActive();
+            showActive(mac);
             return;
         }
         if (isNavi) {
@@ -496,6 +516,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScreenRecorderCreate(ScreenRecorderCreateEvent event) {
         screenRecorder = ScreenRecorder.screenRecorder;
+        screenRecorder.addDisplayListener(displayListener);
         screenRecorder.setApListener(new ScreenRecorder.APListener() {
             @Override // com.galrevan.ite.recorder.ScreenRecorder.APListener
             public void success(String ssid, String password) {
@@ -606,19 +627,29 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         activeState = activeBean.isActive();
         addLog("激活状态 " + activeState);
         if (activeState == 0) {
-            showActive();
+            showActive(activeBean.getMac());
         } else if (activeState == 1) {
             hideActive();
             statusTV.setText("已激活");
         }
     }
 
-    private void showActive() {
+    /**
+     * 再次向车机查询激活状态
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReActiveAgain(ReActiveAgainBean reActiveAgainBean) {
+        if (isConnect) {
+            sendMessage("active", "query");
+        }
+    }
+
+    private void showActive(String activeMac) {
         if (activeFragment != null && activeFragment.isAdded()) {
             return;
         }
         activeFragment = ActiveFragment.newInstance();
-        activeFragment.setMac(mac);
+        activeFragment.setMac(activeMac);
         getParentFragmentManager().beginTransaction().add(android.R.id.content, activeFragment).commitAllowingStateLoss();
     }
 
@@ -659,6 +690,17 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         disconnect("车机已断开");
     }
 
+    /**
+     * 车机心跳超时
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHeartTimeout(DVRDisConnect dvrDisConnect) {
+        disconnect("车机连接超时");
+        if (dvrDisConnect.isAutoConnect() && MSharePreferenceUtil.getInstance().getBoolean(mActivity, "autoConnect", false)) {
+            connectSaved();
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onException11113(Exception11113Bean exception11113Bean) {
         disconnect("网络不可用，请检查 WLAN 连接");
@@ -691,6 +733,9 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         EventBus.getDefault().post(new DisConnectP2P(false, 0));
         if (screenRecorder != null) {
             screenRecorder.finishRecord();
+        }
+        if (NaviPresentation.getInstance() != null) {
+            NaviPresentation.getInstance().dismiss();
         }
     }
 

@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +25,7 @@ import com.galrevan.ite.navi.activity.SetHomeAndcompanyActivity;
 import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.navi.view.EYSearchView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +46,12 @@ public class HomeCompanyTest {
         NaviConfig.getInstance().setMyCity("北京市");
         NaviConfig.getInstance().setMyLatitude(39.9087);
         NaviConfig.getInstance().setMyLongitude(116.3975);
+    }
+
+    @After
+    public void tearDown() {
+        // ButterKnife takes clicks again only once the main looper has run after the last one.
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -86,20 +91,9 @@ public class HomeCompanyTest {
     }
 
     private static Intent pickFirst(NaviPossibleActivity possible) {
-        ListView listView = findList(possible.getWindow().getDecorView());
-        listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
+        ListView listView = ((com.handmark.pulltorefresh.library.PullToRefreshListView) possible.findViewById(R.id.listview)).getRefreshableView();
+        int first = listView.getHeaderViewsCount();
+        listView.performItemClick(listView.getAdapter().getView(first, null, listView), first, 0);
         return shadowOf(possible).getNextStartedActivity();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findList(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

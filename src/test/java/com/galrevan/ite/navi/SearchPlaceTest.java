@@ -66,6 +66,8 @@ public class SearchPlaceTest {
 
     @After
     public void tearDown() {
+        // ButterKnife takes clicks again only once the main looper has run after the last one.
+        ShadowLooper.idleMainLooper();
         EventBus.getDefault().unregister(this);
     }
 

@@ -2,6 +2,7 @@ package com.galrevan.ite.navi.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -15,8 +16,11 @@ import com.baidu.mapapi.search.poi.PoiDetailSearchResult;
 import com.baidu.mapapi.search.poi.PoiIndoorResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
+import com.galrevan.ite.R;
 import com.galrevan.ite.navi.bean.AddressDetailBean;
 import com.galrevan.ite.navi.util.NaviConfig;
+import com.galrevan.ite.navi.view.TitleBar;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +28,7 @@ import java.util.List;
 /**
  * The places matching the home/company search ("searchTxtBundle": searchTxt, setType) in the
  * current city. A picked place opens SetAddressDetailActivity, whose OK closes this screen with
- * OK too. Its layout's pull-to-refresh list is not in this build, so the list is a plain ListView.
+ * OK too.
  */
 public class NaviPossibleActivity extends BaseActivity {
 
@@ -34,14 +38,20 @@ public class NaviPossibleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListView listView = new ListView(this);
-        setContentView(listView);
+        setContentView(R.layout.activity_navi_possible);
+        TitleBar titleBar = findViewById(R.id.titlebar);
+        titleBar.setCenterTxt("选择地址");
+        titleBar.setTitleBarCallBack(this::finish);
+        final View tvNoresult = findViewById(R.id.tv_noresult);
+        tvNoresult.setVisibility(View.GONE);
+        ListView listView = ((PullToRefreshListView) findViewById(R.id.listview)).getRefreshableView();
         Bundle bundle = getIntent().getBundleExtra("searchTxtBundle");
         final int setType = bundle.getInt("setType");
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            PoiInfo info = poiList.get(position);
+            // The pull-to-refresh list puts its loading view in front as a header row.
+            PoiInfo info = poiList.get(position - listView.getHeaderViewsCount());
             Bundle detail = new Bundle();
             detail.putInt("setType", setType);
             detail.putSerializable("addressDetailBean", new AddressDetailBean(info.getName(), info.getAddress(),
@@ -60,6 +70,7 @@ public class NaviPossibleActivity extends BaseActivity {
                         adapter.add(info.getName() + "\n" + info.getAddress());
                     }
                 }
+                tvNoresult.setVisibility(poiList.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -69,6 +69,8 @@ public class TravelFragmentTest {
 
     @After
     public void tearDown() {
+        // ButterKnife takes clicks again only once the main looper has run after the last one.
+        ShadowLooper.idleMainLooper();
         System.clearProperty(LocationClient.LOCATION_PROPERTY);
         if (host != null && !host.get().isDestroyed()) host.pause().stop().destroy();
         recorder.destroy();

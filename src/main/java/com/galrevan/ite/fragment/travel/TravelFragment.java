@@ -1771,11 +1771,12 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     }
 
     /**
-     * Because the event is sticky, registering in doBusiness opens the route screen whenever such
-     * an event is still held.
+     * Sticky, so a destination handed in before the tab exists still opens the route screen; it is
+     * taken off the bus so that a later registration does not open it again.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void LinkToTravalOutsideCalculate(LinkToTravalOutsideCalculate extraShouView) {
+        EventBus.getDefault().removeStickyEvent(extraShouView);
         btnGotothere.setVisibility(View.GONE);
         NaviEndInfo naviEndInfo = new NaviEndInfo();
         naviEndInfo.setPoiID(extraShouView.getPoiId());

@@ -3,6 +3,7 @@ package com.galrevan.ite.fragment.travel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +28,16 @@ import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.navi.activity.RoutechooseActivity;
+import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.recorder.ScreenRecorder;
+import com.galrevan.sdk.LinkToTravalOutsideCalculate;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.navi.util.LocService;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.navi.util.NaviConfig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -135,5 +140,22 @@ public class TravelFragmentTest {
 
         TravelFragment again = openTravelTab();
         assertFalse(again.getView().findViewById(R.id.roadIV).isSelected());
+    }
+
+    @Test
+    public void aDestinationFromOutsideOpensRouteChoiceOnce() {
+        EventBus.getDefault().postSticky(new LinkToTravalOutsideCalculate("bd0002", "故宫博物院", 39.916345, 116.397155,
+                "东城区", "北京市东城区景山前街4号", "北京市", "北京市"));
+        TravelFragment travel = openTravelTab();
+        Intent route = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(RoutechooseActivity.class.getName(), route.getComponent().getClassName());
+        NaviEndInfo end = (NaviEndInfo) route.getBundleExtra("endBundle").getSerializable("endInfo");
+        assertEquals("故宫博物院", end.getPoiName());
+        assertEquals(116.397155, end.getEndLongitude(), 1e-9);
+
+        // The tab registers again when its view is rebuilt; the destination is not handed over twice.
+        EventBus.getDefault().unregister(travel);
+        EventBus.getDefault().register(travel);
+        assertNull(shadowOf(host.get()).getNextStartedActivity());
     }
 }

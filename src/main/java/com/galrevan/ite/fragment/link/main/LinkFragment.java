@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -251,7 +252,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
                  */
                 @Override // com.galrevan.ite.recorder.ScreenRecorder.APListener
                 public void success(String ssid, String password) {
-                    Logcat.e("eryaLog", "sendTo ssid = " + ssid);
+                    Log.e("eryaLog", "sendTo ssid = " + ssid);
                     sendTo(ssid, password);
                 }
             });
@@ -520,7 +521,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         screenRecorder.setApListener(new ScreenRecorder.APListener() {
             @Override // com.galrevan.ite.recorder.ScreenRecorder.APListener
             public void success(String ssid, String password) {
-                Logcat.e("eryaLog", "sendTo ssid = " + ssid);
+                Log.e("eryaLog", "sendTo ssid = " + ssid);
                 // Passes the AP credentials straight to sendTo. The log line carries the ssid only, never
                 // the password.
                 sendTo(ssid, password);

@@ -1069,7 +1069,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
                 // when a zoom has reached its limit.
                 if (curZoom != level) {
                     curZoom = level;
-                    if ((level > 4 || level < 21) && isUnEnabel) {
+                    if ((level > 4 && level < 21) && isUnEnabel) {
                         EventBus.getDefault().post(new LockMapBean(true));
                     }
                 }

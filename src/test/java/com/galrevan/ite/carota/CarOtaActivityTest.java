@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The instrument update screen finds a new package, downloads it and sends it to the head unit. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,8 @@ public class CarOtaActivityTest {
 
     private HeadUnitStandIn headUnit;
     private OtaServerStandIn server;
+
+    private final ActivityController<CarOtaActivity> controller = Robolectric.buildActivity(CarOtaActivity.class);
 
     @Before
     public void setUp() throws Exception {
@@ -55,6 +60,7 @@ public class CarOtaActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        controller.destroy();
         CarUpgradeManager.getInstance().release();
         headUnit.close();
         server.close();
@@ -74,7 +80,7 @@ public class CarOtaActivityTest {
         CarUpgrade.getInstance().setCarInfo("1.0.0", "M1", "AA:BB", "100");
         CarUpgradeTest.connect();
 
-        CarOtaActivity activity = Robolectric.buildActivity(CarOtaActivity.class).setup().get();
+        CarOtaActivity activity = controller.setup().get();
         TextView tv_2 = activity.findViewById(R.id.tv_2);
         Button btnDownload = activity.findViewById(R.id.btn_download);
         idleUntil(() -> tv_2.getText().toString().equals("V2.0.1"));
@@ -99,5 +105,26 @@ public class CarOtaActivityTest {
         assertEquals(OtaServerStandIn.md5(server.pkg), last.getString("md5"));
         assertArrayEquals(server.pkg, headUnit.receivedFiles());
         assertEquals("V2.0.1", tv_2.getText().toString());
+    }
+
+    @Test
+    public void corruptDownloadIsReportedAndNotOfferedForSending() throws Exception {
+        server.served = new byte[server.pkg.length];
+        CarUpgrade.getInstance().setCarInfo("1.0.0", "M1", "AA:BB", "100");
+
+        CarOtaActivity activity = controller.setup().get();
+        TextView tv_2 = activity.findViewById(R.id.tv_2);
+        Button btnDownload = activity.findViewById(R.id.btn_download);
+        idleUntil(() -> tv_2.getText().toString().equals("V2.0.1"));
+
+        btnDownload.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UploadBottomDialog);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("下载失败", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("立即下载", btnDownload.getText().toString());
+        assertEquals(0, CarUpgrade.getInstance().getStatus());
+        assertTrue(headUnit.messages.isEmpty());
     }
 }

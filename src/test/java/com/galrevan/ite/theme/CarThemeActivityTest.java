@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The page picks a downloaded theme; the screen sends it to the head unit and tells the page the result. */
@@ -40,6 +41,8 @@ public class CarThemeActivityTest {
 
     private HeadUnitStandIn headUnit;
     private byte[] theme;
+
+    private final ActivityController<CarThemeActivity> controller = Robolectric.buildActivity(CarThemeActivity.class);
 
     @Before
     public void setUp() throws Exception {
@@ -58,6 +61,7 @@ public class CarThemeActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        controller.destroy();
         CarUpgradeManager.getInstance().release();
         headUnit.close();
     }
@@ -77,7 +81,7 @@ public class CarThemeActivityTest {
     @Test
     public void chosenThemeIsSentToTheHeadUnit() throws Exception {
         CarUpgradeTest.connect();
-        CarThemeActivity activity = Robolectric.buildActivity(CarThemeActivity.class).setup().get();
+        CarThemeActivity activity = controller.setup().get();
         WebView webView = activity.findViewById(R.id.webView);
 
         page(webView).changeCallThemes("{\"id\":\"12\",\"md5\":\"abc\"}");
@@ -101,7 +105,7 @@ public class CarThemeActivityTest {
 
     @Test
     public void withoutTheHeadUnitThePageHearsOfTheFailure() throws Exception {
-        CarThemeActivity activity = Robolectric.buildActivity(CarThemeActivity.class).setup().get();
+        CarThemeActivity activity = controller.setup().get();
         WebView webView = activity.findViewById(R.id.webView);
 
         page(webView).changeCallThemes("{\"id\":\"12\",\"md5\":\"abc\"}");

@@ -22,6 +22,8 @@ public class OtaServerStandIn implements AutoCloseable {
 
     public final List<JSONObject> requests = new CopyOnWriteArrayList<>();
     public volatile byte[] pkg;
+    /** what /download sends when set; the package otherwise */
+    public volatile byte[] served;
     public volatile String version = "2.0.1";
     public volatile int pkgId = 7;
 
@@ -48,9 +50,10 @@ public class OtaServerStandIn implements AutoCloseable {
         });
         server.createContext("/ota/download", exchange -> {
             requests.add(read(exchange.getRequestBody().readAllBytes()));
-            exchange.sendResponseHeaders(200, pkg.length);
+            byte[] body = served != null ? served : pkg;
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream os = exchange.getResponseBody()) {
-                os.write(pkg);
+                os.write(body);
             }
         });
         server.start();

@@ -45,7 +45,7 @@ public class CarUpgrade implements CarUpgradeManager.Callback {
     public static String OTA_SERVER = System.getProperty("erya.otaServer", "https://api.example/rcg/carauto/ota");
 
     /** 正在向车机发送升级包，此时投屏视频不发 */
-    public static boolean isOtaSending = false;
+    public static volatile boolean isOtaSending = false;
 
     private static final int PACKAGE_SIZE = 10 * 1024;
     /** 车机三次重发（每次 2 秒）都无回复才算失败 */
@@ -59,7 +59,7 @@ public class CarUpgrade implements CarUpgradeManager.Callback {
     private String carAppId;
 
     /** 0 空闲，1 下载中，2 发送中 */
-    private int status = 0;
+    private volatile int status = 0;
     private String carLog;
     private String carVersion;
     private String carMd5;

@@ -1,0 +1,76 @@
+package com.galrevan.ite.navi.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.PixelFormat;
+import android.hardware.display.DisplayManager;
+import android.hardware.display.VirtualDisplay;
+import android.media.ImageReader;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.galrevan.ite.Main2Activity;
+import com.galrevan.ite.R;
+import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.navi.bean.NaviEndInfo;
+import com.galrevan.ite.navi.util.NaviConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Turn-by-turn navigation drawn on the recorder's virtual display over the idle car screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GPSPresentationTest {
+
+    private VirtualDisplay virtualDisplay;
+    private NaviPresentation naviPresentation;
+    private GPSPresentation_Baidu gpsPresentation;
+    private Main2Activity activity;
+
+    @Before
+    public void setUp() {
+        new MyApplication().init(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        ImageReader reader = ImageReader.newInstance(800, 480, PixelFormat.RGBA_8888, 2);
+        virtualDisplay = activity.getSystemService(DisplayManager.class).createVirtualDisplay("PresentationRecorder",
+                800, 480, 160, reader.getSurface(), DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION);
+        naviPresentation = new NaviPresentation(activity, virtualDisplay.getDisplay());
+        naviPresentation.show();
+    }
+
+    @After
+    public void tearDown() {
+        if (gpsPresentation != null && gpsPresentation.isShowing()) {
+            gpsPresentation.dismiss();
+        }
+        naviPresentation.dismiss();
+        virtualDisplay.release();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void routeToTheDestinationShowsItsRemainingDistance() {
+        NaviConfig.getInstance().setMyLatitude(23.129);
+        NaviConfig.getInstance().setMyLongitude(113.264);
+        NaviEndInfo end = new NaviEndInfo();
+        end.setEndLatitude(23.184);
+        end.setEndLongitude(113.299);
+        end.setPoiName("白云山");
+        NaviConfig.mNaviEndInfo = end;
+
+        gpsPresentation = new GPSPresentation_Baidu(activity, virtualDisplay.getDisplay());
+        gpsPresentation.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String distance = ((TextView) gpsPresentation.findViewById(R.id.distance_time)).getText().toString();
+        assertTrue(distance, distance.matches("\\d+(\\.\\d)?公里 \\| .*"));
+    }
+}

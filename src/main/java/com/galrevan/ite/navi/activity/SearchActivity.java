@@ -1738,6 +1738,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                                 Log.e(NaviConfig.baiduTag, "---- adcode = " + suggestionResult.getAllSuggestions().get(i).getAdCode());
                                 if (suggestionResult.getAllSuggestions().get(i).getAdCode() == 0) {
                                     addressList.add(suggestionResult.getAllSuggestions().get(i).getAddress());
+                                    cityNameList.add("");
                                 } else {
                                     String address = queryAddress(suggestionResult.getAllSuggestions().get(i).getAdCode() + "");
                                     String cityName = queryCityName(suggestionResult.getAllSuggestions().get(i).getAdCode() + "");

@@ -36,6 +36,7 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
 import com.galrevan.ite.group.bean.TeamInfo;
+import com.galrevan.ite.group.bean.TeamRemoveMe;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 
 import org.greenrobot.eventbus.EventBus;
@@ -215,6 +216,21 @@ public class TeamTravelTest {
     }
 
     @Test
+    public void unknownInviteCodeIsRefusedOnTheJoinPanel() throws Exception {
+        startGroupSdk();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", "999999"));
+        CreateGroupActivity create = open(CreateGroupActivity.class, null);
+        create.findViewById(R.id.tv_jrdw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.btn_jrdw).performClick();
+        TextView error = create.findViewById(R.id.tv_jrdw_error);
+        waitUntil("the refusal", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("该队伍不存在", error.getText().toString());
+        assertNull(shadowOf(create).peekNextStartedActivity());
+        assertTrue(server.teams.isEmpty());
+    }
+
+    @Test
     public void riderPositionMovesItsMarkerOnTheMap() throws Exception {
         GroupMapActivity map = createTeamFromScreen();
         server.addRider(100001, "r2", "骑手乙", 30.5, 114.3);
@@ -243,6 +259,26 @@ public class TeamTravelTest {
         waitUntil("the kick banner", () -> "骑手乙".contentEquals(((TextView) map.findViewById(R.id.tv_message_1_name)).getText()));
         assertEquals("已被踢出队伍", ((TextView) map.findViewById(R.id.tv_message_1_action)).getText().toString());
         assertNull(server.teams.get(100001).members.get("r2"));
+    }
+
+    @Test
+    public void riderRemovedByTheCaptainLeavesTheTeam() throws Exception {
+        int groupId = server.riderTeam("r9", "骑手丙", "骑手丙的队伍");
+        startGroupSdk();
+        GroupSDK.joinTeam(groupId);
+        assertEquals(groupId, awaitFrame("36").json().getInt("groupId"));
+        waitUntil("the team detail", () -> TeamInfo.getInstance().getGroupDetail() != null);
+        events.clear();
+        server.remove(server.teams.get(groupId), java.util.Collections.singletonList("u1"));
+        waitUntil("this phone is told it was removed", () -> events.stream().anyMatch(e -> e instanceof TeamRemoveMe));
+        waitUntil("the link is closed", () -> events.stream()
+                .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
+        assertNull(CarGroupManager.getInstance().getGroupDetail());
+    }
+
+    @Subscribe
+    public void onRemoved(TeamRemoveMe bean) {
+        events.add(bean);
     }
 
     @Test

@@ -3,9 +3,6 @@ package com.galrevan.ite.util;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-/**
- * Screen size in pixels and dp conversion for one context.
- */
 public class ScreenUtil {
     private final DisplayMetrics metrics;
 
@@ -25,7 +22,7 @@ public class ScreenUtil {
         return metrics.heightPixels;
     }
 
-    public int dip2px(int dp) {
+    public int dip2px(float dp) {
         return (int) (dp * metrics.density + 0.5f);
     }
 }

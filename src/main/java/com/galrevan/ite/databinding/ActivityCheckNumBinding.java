@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.galrevan.ite.R;
-import com.galrevan.ite.mine.view.VerificationCodeInput;
+import com.galrevan.ite.group.View.VerificationCodeInput;
 
 /**
  * Binds R.layout.activity_check_num. The two Guidelines are required views too, so removing either

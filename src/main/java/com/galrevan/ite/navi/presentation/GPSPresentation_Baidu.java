@@ -1844,4 +1844,25 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             }
         }
     }
+
+    /**
+     * 回到跟车视角
+     */
+    public void returnMyLocation() {
+        if (mRouteGuideManager != null) {
+            mRouteGuideManager.continueNavi();
+        }
+    }
+
+    /**
+     * 全览：导航图由导航SDK绘制，缩小几级查看周围；边距由导航SDK自己决定
+     */
+    public void zoomToSpan(int left, int right, int top, int bottom) {
+        if (ibnMapManager == null) {
+            return;
+        }
+        for (int i = 0; i < 5; i++) {
+            ibnMapManager.zoomOut();
+        }
+    }
 }

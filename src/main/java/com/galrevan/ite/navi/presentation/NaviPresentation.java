@@ -51,6 +51,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
@@ -1006,5 +1007,34 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 ll_location_navi.setVisibility(View.VISIBLE);
             }
 
+    }
+
+    /**
+     * 回到自己的位置（17级），与手机端地图一起回位
+     */
+    public void returnMyLocation() {
+        if (mBaiduMap == null) {
+            return;
+        }
+        MapStatus.Builder builder = new MapStatus.Builder();
+        builder.zoom(17);
+        builder.target(new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
+        mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+    }
+
+    /**
+     * 全览：自己的位置和车机地图上的所有标注，四边留出给定的边距
+     */
+    public void zoomToSpan(int left, int right, int top, int bottom) {
+        if (mBaiduMap == null) {
+            return;
+        }
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        builder.include(new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
+        LatLngBounds world = new LatLngBounds.Builder().include(new LatLng(-90, -180)).include(new LatLng(90, 180)).build();
+        for (Marker marker : mBaiduMap.getMarkersInBounds(world)) {
+            builder.include(marker.getPosition());
+        }
+        mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build(), left, top, right, bottom));
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
-import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.AudioHandleManager;
+import com.galrevan.group.src.main.java.com.galrevan.group.manager.ChatManager;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ChatRecordBean;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ShowMicBean;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.cfg.ChatStatus;
@@ -62,7 +62,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             chatService = ((ChatService.MicBinder) service).getService()
-                    .init(Main2Activity.this, new AudioHandleManager().init(Main2Activity.this));
+                    .init(Main2Activity.this, ChatManager.getInstance().getAudioHandleManager());
             chatService.showMicView(SecondViewMic2Binding.inflate(getLayoutInflater()).getRoot());
         }
 

@@ -23,6 +23,8 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.group.APPGroupService;
+import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.ScreenRecorder;
 
 import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,7 @@ public class StartPathTest {
     private final List<String> calls = new CopyOnWriteArrayList<>();
     private final CountDownLatch complete = new CountDownLatch(1);
     private ActivityController<Main2Activity> opened;
+    private ServiceController<ScreenRecorder> recorder;
 
     @Before
     public void setUp() throws Exception {
@@ -69,11 +73,18 @@ public class StartPathTest {
         app = RuntimeEnvironment.getApplication();
         UTSAndroid.setAppContext(app);
         UTSAndroid.setUniActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        // Main2Activity's link tab binds the recorder, which binds HelpService: both answer with their real binders.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
+                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
+        recorder = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
     }
 
     @After
     public void tearDown() throws Exception {
         if (opened != null && !opened.get().isDestroyed()) opened.destroy();
+        recorder.destroy();
         keyServer.shutdown();
         System.clearProperty("erya.keyServer");
     }
@@ -182,6 +193,7 @@ public class StartPathTest {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, ChatService.class));
         opened = Robolectric.buildActivity(Main2Activity.class).setup();
         Main2Activity activity = opened.get();
+        shadowOf(app).clearStartedServices(); // the link tab's recorder and its helpers
         activity.initGroupSDK();
         assertEquals(APPGroupService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,18 +24,21 @@ import com.galrevan.group.src.main.java.com.galrevan.group.SDKGroupService;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.CreateTeamSuccess;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.DestroyGroupResult;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.TcpConnectBean;
-import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.AudioHandleManager;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.audio.ChatStream;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ChatRecordBean;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.cfg.ChatStatus;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.intf.OnChatListener;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
 import com.galrevan.group.src.main.java.com.galrevan.group.manager.CarGroupManager;
+import com.galrevan.group.src.main.java.com.galrevan.group.manager.ChatManager;
 import com.galrevan.group.src.main.java.com.galrevan.group.socket.MySocketClient;
 import com.galrevan.ite.Main2Activity;
+import com.galrevan.sdk.EryaSDK;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
+import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.group.bean.TeamInfo;
 import com.galrevan.ite.group.bean.TeamRemoveMe;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
@@ -70,6 +74,7 @@ public class TeamTravelTest {
     private ServiceController<APPGroupService> appService;
     private ServiceController<SDKGroupService> sdkService;
     private ServiceController<ChatService> chatService;
+    private ServiceController<ScreenRecorder> recorder;
     private final List<Object> events = new CopyOnWriteArrayList<>();
     private final List<ActivityController<?>> screens = new CopyOnWriteArrayList<>();
 
@@ -96,7 +101,15 @@ public class TeamTravelTest {
         System.setProperty("erya.teamServer", server.httpBase());
         app = RuntimeEnvironment.getApplication();
         new MyApplication().init(app);
+        EryaSDK.mApplacation = app; // set by the host's init, which the gate stops short of the screens
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // the team audio records from the start
+        // Main2Activity's link tab binds the recorder, which binds HelpService: both answer with their real binders.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
+                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
+        recorder = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
         TeamInfo.getInstance().setGroupStatus(null);
         TeamInfo.getInstance().setGroupDetail(null);
         TeamInfo.checkCode = "";
@@ -124,6 +137,7 @@ public class TeamTravelTest {
         if (sdkService != null) {
             sdkService.destroy();
         }
+        recorder.destroy();
         EventBus.getDefault().removeAllStickyEvents();
         server.close();
         System.clearProperty("erya.teamServer");
@@ -131,7 +145,12 @@ public class TeamTravelTest {
 
     /** The main screen's initGroupSDK: APPGroupService, which starts SDKGroupService through GroupSDK. */
     private void startGroupSdk() throws Exception {
-        open(Main2Activity.class, null).initGroupSDK();
+        Main2Activity main = open(Main2Activity.class, null);
+        shadowOf(app).clearStartedServices(); // the link tab's recorder and its helpers
+        chatService = Robolectric.buildService(ChatService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ChatService.class),
+                new ComponentName(app, ChatService.class), chatService.get().onBind(null));
+        main.initGroupSDK();
         Intent appIntent = shadowOf(app).getNextStartedService();
         assertEquals(APPGroupService.class.getName(), appIntent.getComponent().getClassName());
         appService = Robolectric.buildService(APPGroupService.class, appIntent).create();
@@ -289,9 +308,7 @@ public class TeamTravelTest {
     public void tappingTheMicSendsTheVoiceToTheServer() throws Exception {
         createTeamFromScreen();
         List<ChatStatus> statuses = new CopyOnWriteArrayList<>();
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        // Main2Activity binds the chat service, hands it the audio manager and shows the mic.
-        chatService = Robolectric.buildService(ChatService.class).create();
+        // Main2Activity bound the chat service, handed it the audio manager and showed the mic; the test listens in its place.
         chatService.get().init(new OnChatListener() {
             @Override
             public void onMicStatus(ChatStatus status, String... customMsg) {
@@ -309,7 +326,7 @@ public class TeamTravelTest {
             @Override
             public void onMicTime(String time) {
             }
-        }, new AudioHandleManager().init(app)).showMicView(new View(app));
+        }, ChatManager.getInstance().getAudioHandleManager());
 
         // The head unit's talk key taps the mic.
         EventBus.getDefault().post(new ChangeTeamVoice(1));

@@ -83,8 +83,9 @@ public class StartPathTest {
 
     @After
     public void tearDown() throws Exception {
-        if (opened != null && !opened.get().isDestroyed()) opened.destroy();
+        // The recorder's destroy runs the main looper; the travel tab's delayed marker task needs its host alive then.
         recorder.destroy();
+        if (opened != null && !opened.get().isDestroyed()) opened.destroy();
         keyServer.shutdown();
         System.clearProperty("erya.keyServer");
     }

@@ -125,9 +125,6 @@ public class TeamTravelTest {
     @After
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
         if (chatService != null) {
             chatService.destroy();
         }
@@ -138,6 +135,10 @@ public class TeamTravelTest {
             sdkService.destroy();
         }
         recorder.destroy();
+        // Screens last, Main2Activity after the rest: its travel tab's delayed marker task needs its host alive.
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
         EventBus.getDefault().removeAllStickyEvents();
         server.close();
         System.clearProperty("erya.teamServer");
@@ -296,7 +297,7 @@ public class TeamTravelTest {
         waitUntil("this phone is told it was removed", () -> events.stream().anyMatch(e -> e instanceof TeamRemoveMe));
         waitUntil("the link is closed", () -> events.stream()
                 .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
-        assertNull(CarGroupManager.getInstance().getGroupDetail());
+        waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
     }
 
     @Subscribe
@@ -366,7 +367,7 @@ public class TeamTravelTest {
         server.dropAll();
         waitUntil("the link reports the loss", () -> events.stream()
                 .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
-        assertNull(CarGroupManager.getInstance().getGroupDetail());
+        waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
         assertTrue(!MySocketClient.isConnectSuccess);
     }
 }

@@ -26,6 +26,7 @@ import com.galrevan.group.src.main.java.com.galrevan.group.chat.intf.OnChatListe
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
 import com.galrevan.ite.common.ReleaseBean;
 import com.galrevan.ite.databinding.ActivityMain2Binding;
+import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.databinding.SecondViewMic2Binding;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.fragment.travel.TravelFragment;
@@ -219,6 +220,15 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
 
     @Override
     public void onMicTime(String time) {
+    }
+
+    /** 投屏授权（ScreenRecorder.requestFirstRecorder 发起，请求码 1001）的结果交给录屏服务 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && ScreenRecorder.screenRecorder != null) {
+            ScreenRecorder.screenRecorder.setResult(resultCode, data);
+        }
     }
 
     @Override

@@ -516,7 +516,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             service = new ThreadPoolExecutor(1, 3, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
         }
 
-        if (LinkFragment.isLane) {
+        if (LinkFragment.isLane && lanelineList != null) {
             initLanelineView(new ArrayList<>());
         }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
@@ -14,6 +17,9 @@ import android.widget.TextView;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.util.NaviConfig;
 
@@ -25,12 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** Turn-by-turn navigation drawn on the recorder's virtual display over the idle car screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GPSPresentationTest {
 
     private VirtualDisplay virtualDisplay;
+    private ServiceController<ScreenRecorder> recorder;
+    private ActivityController<Main2Activity> host;
     private NaviPresentation naviPresentation;
     private GPSPresentation_Baidu gpsPresentation;
     private Main2Activity activity;
@@ -38,7 +48,16 @@ public class GPSPresentationTest {
     @Before
     public void setUp() {
         new MyApplication().init(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        // the link tab binds the recorder as on a device; nothing listens on the head unit's address
+        Constants.SERVER_IP = "127.0.0.1";
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
+                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
+        recorder = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        host = Robolectric.buildActivity(Main2Activity.class).setup();
+        activity = host.get();
         ImageReader reader = ImageReader.newInstance(800, 480, PixelFormat.RGBA_8888, 2);
         virtualDisplay = activity.getSystemService(DisplayManager.class).createVirtualDisplay("PresentationRecorder",
                 800, 480, 160, reader.getSurface(), DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION);
@@ -53,6 +72,8 @@ public class GPSPresentationTest {
         }
         naviPresentation.dismiss();
         virtualDisplay.release();
+        host.pause().stop().destroy();
+        recorder.destroy();
         EventBus.getDefault().removeAllStickyEvents();
     }
 

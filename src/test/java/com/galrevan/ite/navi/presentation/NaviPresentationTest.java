@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
@@ -18,6 +21,9 @@ import com.baidu.mapapi.model.LatLng;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.fragment.active.ActiveBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,18 +34,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** The idle car screen drawn on the recorder's virtual display. */
 @RunWith(RobolectricTestRunner.class)
 public class NaviPresentationTest {
 
     private VirtualDisplay virtualDisplay;
+    private ServiceController<ScreenRecorder> recorder;
+    private ActivityController<Main2Activity> host;
     private NaviPresentation presentation;
 
     @Before
     public void setUp() {
         new MyApplication().init(RuntimeEnvironment.getApplication());
-        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        // the link tab binds the recorder as on a device; nothing listens on the head unit's address
+        Constants.SERVER_IP = "127.0.0.1";
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
+                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
+        recorder = Robolectric.buildService(ScreenRecorder.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
+                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        host = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity activity = host.get();
         ImageReader reader = ImageReader.newInstance(800, 480, PixelFormat.RGBA_8888, 2);
         virtualDisplay = activity.getSystemService(DisplayManager.class).createVirtualDisplay("PresentationRecorder",
                 800, 480, 160, reader.getSurface(), DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION);
@@ -52,6 +71,8 @@ public class NaviPresentationTest {
     public void tearDown() {
         presentation.dismiss();
         virtualDisplay.release();
+        host.pause().stop().destroy();
+        recorder.destroy();
         EventBus.getDefault().removeAllStickyEvents();
     }
 

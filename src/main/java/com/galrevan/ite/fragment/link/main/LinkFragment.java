@@ -63,6 +63,8 @@ import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.ClientDataHandler;
 import com.galrevan.ite.socket.ClientSocket;
+import com.galrevan.ite.update.car.CarUpgrade;
+import com.galrevan.ite.update.car.CarUpgradeManager;
 import com.galrevan.ite.util.ToastUtil;
 import com.google.gson.Gson;
 import com.helper.base.BaseFragment;
@@ -570,6 +572,8 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         showState(true, false);
         EventBus.getDefault().postSticky(new BleConnect(true));
         sendMessage("active", "query");
+        // 仪表升级与主题的通道（11112）随消息通道一起打开
+        CarUpgradeManager.getInstance().startClient(null, CarUpgrade.getInstance());
     }
 
     /**
@@ -602,6 +606,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
                     oilTempTV.setText(jsonObject.optString("oilTemp"));
                     subtotalMileageContentTV.setText(jsonObject.optString("subtotalMileage"));
                     totleMileageContentTV.setText(jsonObject.optString("totalMileage"));
+                    CarUpgrade.getInstance().setCarInfo(jsonObject.optString("version"), jsonObject.optString("mode"), mac, jsonObject.optString("carAppId"));
                     break;
                 case "teamVoice":
                     EventBus.getDefault().post(new ChangeTeamVoice(jsonObject.optInt("type")));

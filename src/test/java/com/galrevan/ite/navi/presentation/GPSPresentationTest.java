@@ -14,6 +14,8 @@ import android.media.ImageReader;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
@@ -21,6 +23,7 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
+import com.galrevan.ite.navi.bean.StartNavigationBean;
 import com.galrevan.ite.navi.util.NaviConfig;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,7 +81,7 @@ public class GPSPresentationTest {
     }
 
     @Test
-    public void routeToTheDestinationShowsItsRemainingDistance() {
+    public void startingNavigationShowsTheRouteOnTheProjectionDisplay() throws Exception {
         NaviConfig.getInstance().setMyLatitude(23.129);
         NaviConfig.getInstance().setMyLongitude(113.264);
         NaviEndInfo end = new NaviEndInfo();
@@ -87,9 +90,13 @@ public class GPSPresentationTest {
         end.setPoiName("白云山");
         NaviConfig.mNaviEndInfo = end;
 
-        gpsPresentation = new GPSPresentation_Baidu(activity, virtualDisplay.getDisplay());
-        gpsPresentation.show();
+        // the recorder reports its virtual display to the link tab, then navigation starts
+        Field listener = ScreenRecorder.class.getDeclaredField("displayListener");
+        listener.setAccessible(true);
+        ((ScreenRecorder.DisplayListener) listener.get(recorder.get())).notifyDisPlay(virtualDisplay.getDisplay());
+        EventBus.getDefault().post(new StartNavigationBean(true));
         shadowOf(Looper.getMainLooper()).idle();
+        gpsPresentation = GPSPresentation_Baidu.instance;
 
         String distance = ((TextView) gpsPresentation.findViewById(R.id.distance_time)).getText().toString();
         assertTrue(distance, distance.matches("\\d+(\\.\\d)?公里 \\| .*"));

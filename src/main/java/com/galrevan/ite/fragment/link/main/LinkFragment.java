@@ -57,6 +57,8 @@ import com.galrevan.ite.fragment.link.p2p.StartP2PBean;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.navi.bean.ReActiveAgainBean;
+import com.galrevan.ite.navi.bean.StartNavigationBean;
+import com.galrevan.ite.navi.presentation.GPSPresentation_Baidu;
 import com.galrevan.ite.navi.presentation.NaviPresentation;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.recorder.RecordParams;
@@ -198,12 +200,25 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         }
     };
 
+    private Display projectionDisplay;
+
+    /**
+     * 开始导航：在投屏虚拟屏上叠加导航界面，退出导航时它自行关闭
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStartNavigation(StartNavigationBean startNavigationBean) {
+        if (projectionDisplay != null && GPSPresentation_Baidu.instance == null) {
+            new GPSPresentation_Baidu(mActivity, projectionDisplay).show();
+        }
+    }
+
     /**
      * 投屏虚拟屏已建立：在其上显示车机导航界面
      */
     private final ScreenRecorder.DisplayListener displayListener = new ScreenRecorder.DisplayListener() {
         @Override
         public void notifyDisPlay(Display display) {
+            projectionDisplay = display;
             mActivity.runOnUiThread(() -> {
                 if (NaviPresentation.getInstance() == null) {
                     new NaviPresentation(mActivity, display).show();

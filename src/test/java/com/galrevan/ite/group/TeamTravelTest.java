@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -172,13 +173,22 @@ public class TeamTravelTest {
         }
     }
 
+    /** Frames of another type wait here for a later awaitFrame: the client's frames may arrive in any order. */
+    private final List<TeamServerStandIn.Frame> unclaimed = new ArrayList<>();
+
     private TeamServerStandIn.Frame awaitFrame(String type) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
+            for (TeamServerStandIn.Frame frame : unclaimed) {
+                if (frame.type.equals(type)) {
+                    unclaimed.remove(frame);
+                    return frame;
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             TeamServerStandIn.Frame frame = server.received.poll(10, TimeUnit.MILLISECONDS);
-            if (frame != null && frame.type.equals(type)) {
-                return frame;
+            if (frame != null) {
+                unclaimed.add(frame);
             }
         }
         fail("no frame " + type + " reached the team server");

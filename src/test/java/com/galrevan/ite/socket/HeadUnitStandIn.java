@@ -25,6 +25,8 @@ public class HeadUnitStandIn implements AutoCloseable {
     public final BlockingQueue<byte[]> mirrorPackets = new LinkedBlockingQueue<>();
     /** JSON strings received on the message channel. */
     public final BlockingQueue<String> messages = new LinkedBlockingQueue<>();
+    /** The data part of each message, in the same order. */
+    public final BlockingQueue<byte[]> messageData = new LinkedBlockingQueue<>();
     /** Every accepted message-channel connection. */
     public final BlockingQueue<Socket> messageConnections = new LinkedBlockingQueue<>();
     private final java.util.List<Socket> sockets = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -139,8 +141,10 @@ public class HeadUnitStandIn implements AutoCloseable {
                 }
                 byte[] json = new byte[be32(head, 2)];
                 in.readFully(json);
-                in.readFully(new byte[be32(head, 6)]);
+                byte[] data = new byte[be32(head, 6)];
+                in.readFully(data);
                 String message = new String(json, StandardCharsets.UTF_8);
+                messageData.add(data);
                 messages.add(message);
                 if (message.contains("\"fun\":\"active\"")) {
                     // The licence gate: this device is never activated.

@@ -10,7 +10,8 @@ public class CrossBean {
     private String w;
     private String h;
     private String fmt;
-    private byte[] data;
+    /** 图片作为消息的数据段发送，不进 JSON */
+    private transient byte[] data;
 
     public CrossBean(String type, String flag, String w, String h, String fmt) {
         this.type = type;
@@ -22,5 +23,9 @@ public class CrossBean {
 
     public void setData(byte[] data) {
         this.data = data;
+    }
+
+    public byte[] getData() {
+        return data;
     }
 }

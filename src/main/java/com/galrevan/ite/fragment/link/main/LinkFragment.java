@@ -56,6 +56,7 @@ import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.link.p2p.StartP2PBean;
 import com.galrevan.ite.inter.RecorderDataSender;
 import com.galrevan.ite.log.Logcat;
+import com.galrevan.ite.navi.bean.CrossBean;
 import com.galrevan.ite.navi.bean.ReActiveAgainBean;
 import com.galrevan.ite.navi.bean.StartNavigationBean;
 import com.galrevan.ite.navi.presentation.GPSPresentation_Baidu;
@@ -686,6 +687,17 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         ClientSocket clientSocket = clientSocket();
         if (clientSocket != null) {
             clientSocket.sendTcpMessage(gson.toJson(bleNaviBean));
+        }
+    }
+
+    /**
+     * 路口放大图、车道图：说明在消息里，图片作为数据段
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCross(CrossBean crossBean) {
+        ClientSocket clientSocket = clientSocket();
+        if (clientSocket != null) {
+            clientSocket.sendTcpMessage(gson.toJson(crossBean), crossBean.getData());
         }
     }
 

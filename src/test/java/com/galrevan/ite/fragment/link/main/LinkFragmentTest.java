@@ -1,5 +1,6 @@
 package com.galrevan.ite.fragment.link.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.galrevan.ite.fragment.active.ActiveBean;
 import com.galrevan.ite.fragment.active.ActiveFragment;
 import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.navi.bean.CrossBean;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.HeadUnitStandIn;
 import com.galrevan.sdk.EryaSDK;
@@ -141,6 +143,22 @@ public class LinkFragmentTest {
         await(() -> "63".contentEquals(fragment.speedTV.getText()));
         assertEquals("70%", fragment.oilTV.getText().toString());
         assertEquals("1234", fragment.totleMileageContentTV.getText().toString());
+    }
+
+    @Test
+    public void junctionImageReachesTheHeadUnitAsMessageData() throws Exception {
+        connect();
+        CrossBean cross = new CrossBean("cross", "1", "320", "240", "png");
+        cross.setData(new byte[]{1, 2, 3});
+        EventBus.getDefault().post(cross);
+        String message;
+        byte[] data;
+        do { // other messages (the activation query) come first
+            message = headUnit.messages.poll(5, TimeUnit.SECONDS);
+            data = headUnit.messageData.poll(5, TimeUnit.SECONDS);
+        } while (message != null && !message.contains("\"type\":\"cross\""));
+        assertTrue(message, message != null && message.contains("\"w\":\"320\"") && !message.contains("data"));
+        assertArrayEquals(new byte[]{1, 2, 3}, data);
     }
 
     @Test

@@ -20,10 +20,10 @@ public class DayUtils {
     }
 
     private static long daysBetween(long from, long to) {
-        return (startOfDay(to) - startOfDay(from)) / (24L * 60 * 60 * 1000);
+        return (noonOf(to) - noonOf(from)) / (24L * 60 * 60 * 1000);
     }
 
-    private static long startOfDay(long time) {
+    private static long noonOf(long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
         c.set(Calendar.HOUR_OF_DAY, 12); // noon keeps daylight-saving days whole

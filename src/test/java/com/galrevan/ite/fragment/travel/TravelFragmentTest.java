@@ -74,8 +74,9 @@ public class TravelFragmentTest {
 
     @After
     public void tearDown() {
-        // ButterKnife takes clicks again only once the main looper has run after the last one.
-        ShadowLooper.idleMainLooper();
+        // ButterKnife takes clicks again only once the main looper has run after the last one; the tab places its
+        // marker one second after the map has loaded, so that runs before the screen is closed.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         System.clearProperty(LocationClient.LOCATION_PROPERTY);
         if (host != null && !host.get().isDestroyed()) host.pause().stop().destroy();
         recorder.destroy();

@@ -237,6 +237,12 @@ public class TeamTravelTest {
         // The invite code was copied from a message; the join panel fills it in.
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", code));
         CreateGroupActivity create = open(CreateGroupActivity.class, null);
+        // The create panel opens alone; the copied code waits for the join panel.
+        assertEquals(View.VISIBLE, create.findViewById(R.id.cl_first).getVisibility());
+        assertEquals(View.GONE, create.findViewById(R.id.cl_two).getVisibility());
+        assertEquals(View.GONE, create.findViewById(R.id.cl_three).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", TeamInfo.checkCode);
         create.findViewById(R.id.tv_jrdw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         create.findViewById(R.id.btn_jrdw).performClick();

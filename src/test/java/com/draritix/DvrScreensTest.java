@@ -60,6 +60,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import standin.DashCamStandIn;
 
 /** The DVR screens opened as the program opens them, with the link to the loopback dash-cam up. */
 @RunWith(RobolectricTestRunner.class)

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import standin.DashCamStandIn;
 
 /** The background link to the dash-cam (control port, 8200 socket) and the firmware files from cloud storage. */
 @RunWith(RobolectricTestRunner.class)

@@ -19,8 +19,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import standin.KeyServerStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,8 @@ public class HostExample {
 
     @Test
     public void run() throws Exception {
-        MockWebServer keyServer = new MockWebServer();
-        keyServer.enqueue(new MockResponse().setBody("{\"statusCode\":403,\"errorMsg\":\"package not licensed\",\"data\":\"\"}"));
-        keyServer.enqueue(new MockResponse().setBody("{\"statusCode\":403,\"errorMsg\":\"package not licensed\",\"data\":\"\"}"));
-        keyServer.start(0);
-        System.setProperty("erya.keyServer", keyServer.url("/rcg/").toString());
+        KeyServerStandIn keyServer = new KeyServerStandIn();
+        System.setProperty("erya.keyServer", keyServer.url());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         log = new TextView(host);
@@ -84,8 +80,8 @@ public class HostExample {
         connect.setFail(print("startConnectByJs: fail", null));
         connect.setComplete(print("startConnectByJs: complete", null));
         IndexKt.startConnectByJs(connect);
-        keyServer.takeRequest(10, TimeUnit.SECONDS);
-        keyServer.takeRequest(10, TimeUnit.SECONDS);
+        keyServer.requests.poll(10, TimeUnit.SECONDS);
+        keyServer.requests.poll(10, TimeUnit.SECONDS);
 
         IndexKt.releaseByJs();
         ShadowLooper.idleMainLooper();
@@ -104,7 +100,7 @@ public class HostExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[host] saved " + png.getAbsolutePath());
-        keyServer.shutdown();
+        keyServer.close();
         System.clearProperty("erya.keyServer");
     }
 }

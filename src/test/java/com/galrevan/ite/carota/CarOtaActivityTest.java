@@ -16,8 +16,8 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.update.car.CarUpgrade;
 import com.galrevan.ite.update.car.CarUpgradeManager;
 import com.galrevan.ite.update.car.CarUpgradeTest;
-import com.galrevan.ite.update.car.HeadUnitStandIn;
-import com.galrevan.ite.update.car.OtaServerStandIn;
+import standin.HeadUnitStandIn;
+import standin.OtaServerStandIn;
 import com.galrevan.ite.update.car.RealSleepSystemClock;
 
 import java.util.function.BooleanSupplier;
@@ -54,7 +54,7 @@ public class CarOtaActivityTest {
             server.pkg[i] = (byte) (i * 7);
         }
         Constants.SERVER_IP = "127.0.0.1";
-        Constants.TCP_PORT = headUnit.port();
+        Constants.TCP_PORT = headUnit.updatePort();
         CarUpgrade.OTA_SERVER = server.url();
     }
 
@@ -95,10 +95,10 @@ public class CarOtaActivityTest {
         TextView tv_1 = activity.findViewById(R.id.tv_1);
         idleUntil(() -> tv_1.getText().toString().equals("已是最新版本"));
 
-        assertEquals("otaRecord", headUnit.messages.get(0).getString("fun"));
-        assertEquals("stop", headUnit.messages.get(0).getString("type"));
-        assertEquals(4, headUnit.messages.size());
-        JSONObject last = headUnit.messages.get(3).getJSONObject("data");
+        assertEquals("otaRecord", headUnit.updateMessages.get(0).getString("fun"));
+        assertEquals("stop", headUnit.updateMessages.get(0).getString("type"));
+        assertEquals(4, headUnit.updateMessages.size());
+        JSONObject last = headUnit.updateMessages.get(3).getJSONObject("data");
         assertEquals("3", last.getString("index"));
         assertEquals("3", last.getString("sum"));
         assertEquals("2.0.1", last.getString("version"));
@@ -125,6 +125,6 @@ public class CarOtaActivityTest {
         assertEquals("下载失败", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("立即下载", btnDownload.getText().toString());
         assertEquals(0, CarUpgrade.getInstance().getStatus());
-        assertTrue(headUnit.messages.isEmpty());
+        assertTrue(headUnit.updateMessages.isEmpty());
     }
 }

@@ -63,6 +63,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import standin.TeamServerStandIn;
 
 /**
  * Team travel against the loopback team server stand-in, with the services started as

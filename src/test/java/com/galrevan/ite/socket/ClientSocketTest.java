@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.HeadUnitStandIn;
 
 /** ClientSocket against the loopback head-unit stand-in, as ClientDataHandler drives it. */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.theme.js.CarThemeJs;
 import com.galrevan.ite.update.car.CarUpgradeManager;
 import com.galrevan.ite.update.car.CarUpgradeTest;
-import com.galrevan.ite.update.car.HeadUnitStandIn;
+import standin.HeadUnitStandIn;
 import com.galrevan.ite.update.car.RealSleepSystemClock;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public class CarThemeActivityTest {
         new MyApplication().init(RuntimeEnvironment.getApplication());
         headUnit = new HeadUnitStandIn();
         Constants.SERVER_IP = "127.0.0.1";
-        Constants.TCP_PORT = headUnit.port();
+        Constants.TCP_PORT = headUnit.updatePort();
         theme = new byte[15 * 1024];
         for (int i = 0; i < theme.length; i++) {
             theme[i] = (byte) (i * 13);
@@ -92,8 +92,8 @@ public class CarThemeActivityTest {
         assertEquals(1, result.getInt("state"));
         assertEquals("12", result.getString("id"));
         assertEquals(2, result.getInt("type"));
-        assertEquals(2, headUnit.messages.size());
-        JSONObject frame = headUnit.messages.get(1);
+        assertEquals(2, headUnit.updateMessages.size());
+        JSONObject frame = headUnit.updateMessages.get(1);
         assertEquals("theme", frame.getString("fun"));
         assertEquals(1, frame.getInt("type"));
         assertEquals("12", frame.getJSONObject("data").getString("kid"));

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.HeadUnitStandIn;
+import standin.OtaServerStandIn;
 
 /** Rules of the instrument update below the screen: resends, failure, and the local package check. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,7 @@ public class CarUpgradeTest {
             server.pkg[i] = (byte) (i * 31);
         }
         Constants.SERVER_IP = "127.0.0.1";
-        Constants.TCP_PORT = headUnit.port();
+        Constants.TCP_PORT = headUnit.updatePort();
         CarUpgrade.OTA_SERVER = server.url();
     }
 
@@ -148,7 +150,7 @@ public class CarUpgradeTest {
 
         CarUpgrade.getInstance().sendCarPkg();
         assertTrue(CarUpgrade.isOtaSending);
-        await(() -> headUnit.messages.size() == 2);
+        await(() -> headUnit.updateMessages.size() == 2);
         // the main looper's clock runs on while the head unit stays silent
         String result = null;
         for (int i = 0; i < 200 && result == null; i++) {
@@ -156,11 +158,11 @@ public class CarUpgradeTest {
             result = results.poll(20, TimeUnit.MILLISECONDS);
         }
         assertEquals("error 第1包发送失败", result);
-        assertEquals(5, headUnit.messages.size());
+        assertEquals(5, headUnit.updateMessages.size());
         assertFalse(CarUpgrade.isOtaSending);
         assertEquals(0, CarUpgrade.getInstance().getStatus());
         for (int i = 1; i <= 4; i++) {
-            assertEquals("1", headUnit.messages.get(i).getJSONObject("data").getString("index"));
+            assertEquals("1", headUnit.updateMessages.get(i).getJSONObject("data").getString("index"));
         }
     }
 

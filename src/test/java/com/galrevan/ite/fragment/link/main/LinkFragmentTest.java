@@ -26,7 +26,7 @@ import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.bean.CrossBean;
 import com.galrevan.ite.recorder.ScreenRecorder;
-import com.galrevan.ite.socket.HeadUnitStandIn;
+import standin.HeadUnitStandIn;
 import com.galrevan.sdk.EryaSDK;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,5 @@
-package com.galrevan.ite.group;
+/* Stand-in for the team server (MySocketClient.iptest, TCP 10126, and its HTTP team-status host): TCP frames and HTTP on loopback. */
+package standin;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -47,9 +48,9 @@ public class TeamServerStandIn implements AutoCloseable {
         }
     }
 
-    final class Member {
+    public final class Member {
         String userId;
-        String name;
+        public String name;
         String avatar;
         double latitude;
         double longitude;
@@ -58,17 +59,17 @@ public class TeamServerStandIn implements AutoCloseable {
         int state;
     }
 
-    final class Team {
+    public final class Team {
         int groupId;
         String groupName;
-        String password;
-        String captain;
+        public String password;
+        public String captain;
         String destination = "";
         double latitude;
         double longitude;
         String poiId = "";
         String speaker;
-        final Map<String, Member> members = new LinkedHashMap<>();
+        public final Map<String, Member> members = new LinkedHashMap<>();
     }
 
     final class Conn {
@@ -97,7 +98,7 @@ public class TeamServerStandIn implements AutoCloseable {
     }
 
     public final BlockingQueue<Frame> received = new LinkedBlockingQueue<>();
-    final Map<Integer, Team> teams = new LinkedHashMap<>();
+    public final Map<Integer, Team> teams = new LinkedHashMap<>();
     private final List<Conn> conns = new CopyOnWriteArrayList<>();
     private final ServerSocket serverSocket;
     private final MockWebServer http = new MockWebServer();

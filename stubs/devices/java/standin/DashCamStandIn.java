@@ -1,4 +1,5 @@
-package com.draritix;
+/* Stand-in for the dash-cam (192.168.4.1: HTTP 8080, control 3333, streams 2223/2226, 8200 socket, FTP) on loopback. */
+package standin;
 
 import com.draritix.utils.Utils;
 

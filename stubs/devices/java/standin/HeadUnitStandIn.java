@@ -1,7 +1,11 @@
-// Stand-in for the head unit (the vehicle's screen) on loopback: the mirror channel and the "EY"
-// message channel as ClientSocket speaks them. Always reports the device as NOT activated.
-package com.galrevan.ite.socket;
+// Stand-in for the head unit (the vehicle's screen) on loopback: the mirror channel (11111), the "EY"
+// message channel (11113) as ClientSocket speaks them, and the update channel (11112) that the
+// instrument and theme updates use. Always reports the device as NOT activated.
+package standin;
 
+import com.galrevan.ite.socket.Parser;
+
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,10 +13,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 public class HeadUnitStandIn implements AutoCloseable {
     /** Screen the head unit reports in its "OK" reply. */
@@ -33,12 +40,23 @@ public class HeadUnitStandIn implements AutoCloseable {
     private volatile Socket mirrorSocket;
     private volatile boolean closed;
 
+    private final ServerSocket updateServer;
+    /** JSON frames received on the update channel. */
+    public final java.util.List<JSONObject> updateMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The file parts received on the update channel, joined. */
+    public final ByteArrayOutputStream files = new ByteArrayOutputStream();
+    /** false: the head unit stays silent on OTA chunks */
+    public volatile boolean ackChunks = true;
+    private volatile Socket updateSocket;
+
     public HeadUnitStandIn() throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         mirrorServer = new ServerSocket(0, 5, loopback);
         messageServer = new ServerSocket(0, 5, loopback);
+        updateServer = new ServerSocket(0, 1, loopback);
         start("standInMirror", this::acceptMirror);
         start("standInMessage", this::acceptMessages);
+        start("standInUpdate", this::serveUpdate);
     }
 
     public int mirrorPort() {
@@ -47,6 +65,10 @@ public class HeadUnitStandIn implements AutoCloseable {
 
     public int messagePort() {
         return messageServer.getLocalPort();
+    }
+
+    public int updatePort() {
+        return updateServer.getLocalPort();
     }
 
     private static void start(String name, Runnable runnable) {
@@ -179,13 +201,65 @@ public class HeadUnitStandIn implements AutoCloseable {
         return messageConnections.poll(5, TimeUnit.SECONDS);
     }
 
+    /**
+     * Update channel: reads "EY" frames ('E' 'Y', 4-byte big-endian info length, 4-byte big-endian
+     * file length, JSON, file bytes), answers otaRecord and each OTA chunk with "ok", and keeps what it received.
+     */
+    private void serveUpdate() {
+        try {
+            updateSocket = updateServer.accept();
+            DataInputStream in = new DataInputStream(updateSocket.getInputStream());
+            OutputStream out = updateSocket.getOutputStream();
+            while (true) {
+                if (in.readByte() != 'E' || in.readByte() != 'Y') {
+                    continue;
+                }
+                byte[] info = new byte[in.readInt()];
+                byte[] file = new byte[in.readInt()];
+                in.readFully(info);
+                in.readFully(file);
+                JSONObject json = new JSONObject(new String(info, StandardCharsets.UTF_8));
+                updateMessages.add(json);
+                synchronized (files) {
+                    files.write(file);
+                }
+                String fun = json.optString("fun");
+                if (fun.equals("otaRecord")) {
+                    sendUpdate(out, new JSONObject().put("fun", "otaRecord").put("type", "ok"));
+                } else if (fun.equals("ota") && ackChunks) {
+                    sendUpdate(out, new JSONObject().put("fun", "ota").put("type", "ok")
+                            .put("index", json.getJSONObject("data").getString("index")));
+                }
+            }
+        } catch (Exception end) {
+            // closed by the test or by the phone
+        }
+    }
+
+    private static void sendUpdate(OutputStream out, JSONObject json) throws IOException {
+        byte[] info = json.toString().getBytes(StandardCharsets.UTF_8);
+        out.write(ByteBuffer.allocate(10 + info.length).put((byte) 'E').put((byte) 'Y')
+                .putInt(info.length).putInt(0).put(info).array());
+        out.flush();
+    }
+
+    public byte[] receivedFiles() {
+        synchronized (files) {
+            return files.toByteArray();
+        }
+    }
+
     @Override
     public void close() throws IOException {
         closed = true;
         mirrorServer.close();
         messageServer.close();
+        updateServer.close();
         for (Socket socket : sockets) {
             socket.close();
+        }
+        if (updateSocket != null) {
+            updateSocket.close();
         }
     }
 

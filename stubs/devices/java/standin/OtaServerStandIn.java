@@ -1,4 +1,5 @@
-package com.galrevan.ite.update.car;
+/* Stand-in for the instrument update server (CarUpgrade.OTA_SERVER): /ota/check and /ota/download on loopback HTTP. */
+package standin;
 
 import com.sun.net.httpserver.HttpServer;
 

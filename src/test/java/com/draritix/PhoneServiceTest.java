@@ -84,6 +84,9 @@ public class PhoneServiceTest {
 
     @Test
     public void linksToDashCamAndKeepsItAlive() throws Exception {
+        // the phone joins the dash-cam's Wi-Fi late: by then the service has asked for it three times (every 3 s)
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        await("three Wi-Fi requests", () -> shadowOf(cm).getNetworkCallbacks().size() >= 3);
         wifiToDashCamAppears();
         List<String> got = new java.util.ArrayList<>();
         while (!got.contains("CTP_KEEP_ALIVE\t") || !got.contains("CONNECT_DEVICE\t")) {
@@ -92,6 +95,14 @@ public class PhoneServiceTest {
             got.add(request);
         }
         await("the tick link", () -> service.getTCPTick() && service.getUpdateSocket());
+        // one link with one keep-alive a second, and it holds while the dash-cam answers every keep-alive
+        dashCam.requests.clear();
+        for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the link dropped", service.getTCPTick() && service.getUpdateSocket());
+        }
+        long keepAlives = dashCam.requests.stream().filter("CTP_KEEP_ALIVE\t"::equals).count();
+        assertTrue("keep-alives in 4 s: " + keepAlives, keepAlives <= 5);
     }
 
     @Test

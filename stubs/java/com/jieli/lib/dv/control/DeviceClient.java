@@ -27,11 +27,17 @@ public class DeviceClient {
     private final List<OnNotifyListener> notifyListeners = new CopyOnWriteArrayList<>();
     private volatile Socket socket;
     private volatile String address;
+    private volatile int port;
+    private volatile Socket link;
 
-    public void create(String address, int port) {
+    public synchronized void create(String address, int port) {
+        // linked (or linking) to that address already: the same link, no second one and no second state report
+        if (link != null && !link.isClosed() && address.equals(this.address) && port == this.port) return;
         this.address = address;
+        this.port = port;
+        Socket s = new Socket();
+        link = s;
         Thread t = new Thread(() -> {
-            Socket s = new Socket();
             try {
                 s.connect(new InetSocketAddress(address, port), 5000);
                 socket = s;

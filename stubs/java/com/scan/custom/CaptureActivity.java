@@ -1,9 +1,11 @@
 /* Stand-in for the QR-scanning module com.scan (a local module, not in the tree). The camera is a device:
-   frames reach decode(Bitmap), which reads the QR code with zxing; with extra isDVR the text is posted
-   as DVRScanResult and the screen closes. */
+   when the screen opens, the picture named by the setting erya.scanImage (a PNG or JPG path) arrives as
+   one frame (no setting: no frame, the screen waits). Frames reach decode(Bitmap), which reads the QR code
+   with zxing; with extra isDVR the text is posted as DVRScanResult and the screen closes. */
 package com.scan.custom;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +32,13 @@ public class CaptureActivity extends AppCompatActivity {
         binding = ActivityScanCustomBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.rlBack.setOnClickListener(v -> finish());
+        String picture = System.getProperty("erya.scanImage");
+        if (picture != null) {
+            binding.getRoot().post(() -> {
+                Bitmap frame = BitmapFactory.decodeFile(picture);
+                if (frame != null) decode(frame);
+            });
+        }
     }
 
     /** Decodes one camera frame; returns the text, or null when it holds no readable QR code. */

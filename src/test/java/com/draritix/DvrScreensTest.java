@@ -104,6 +104,7 @@ public class DvrScreensTest {
         dashCam.stop();
         Utils.carFilePath = "";
         System.clearProperty("qcloud.cos.store");
+        System.clearProperty("erya.scanImage");
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -142,14 +143,32 @@ public class DvrScreensTest {
         return b;
     }
 
+    /** The camera sees the picture that the setting erya.scanImage names. */
+    private void cameraSees(String text) throws Exception {
+        File png = tmp.newFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            qr(text).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("erya.scanImage", png.getPath());
+    }
+
+    private List<View> wifiPopups(Activity hub) {
+        List<View> popups = new ArrayList<>();
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(hub.getWindowManager());
+        for (View window : windows.getViews()) {
+            if (window.findViewById(R.id.tvGOConnect) != null) popups.add(window);
+        }
+        return popups;
+    }
+
     @Test
     public void scanningTheDashCamCodeStoresTheCarAndOffersItsWifi() throws Exception {
         DvrMainActivity main = open(DvrMainActivity.class, new Intent(app, DvrMainActivity.class).putExtra("from", "2"));
         assertEquals(View.GONE, main.findViewById(R.id.llDvr).getVisibility());
+        cameraSees("ssid=CamAP&pwd=12345678&mac=0123456789abcdef0123456789abcdef&path=1/2/0/M1/A");
 
         main.findViewById(R.id.imScan).performClick();
         CaptureActivity scanner = openNext(main, CaptureActivity.class);
-        scanner.decode(qr("ssid=CamAP&pwd=12345678&mac=0123456789abcdef0123456789abcdef&path=1/2/0/M1/A"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(scanner.isFinishing());
@@ -159,12 +178,8 @@ public class DvrScreensTest {
         assertEquals("2", sp.getString("cameraNum", ""));
         assertEquals("0", sp.getString("TakePhotos", ""));
         assertEquals("0123456789abcdef0123456789abcdef", sp.getString("device_sn", ""));
-        View popup = null;
-        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(main.getWindowManager());
-        for (View window : windows.getViews()) {
-            if (window.findViewById(R.id.tvGOConnect) != null) popup = window;
-        }
-        assertNotNull("the Wi-Fi window is not shown", popup);
+        assertEquals("the Wi-Fi window", 1, wifiPopups(main).size());
+        View popup = wifiPopups(main).get(0);
         assertTrue(((TextView) popup.findViewById(R.id.tvWifiName)).getText().toString().endsWith("CamAP"));
         assertTrue(((TextView) popup.findViewById(R.id.tvWifiPassword)).getText().toString().endsWith("12345678"));
         popup.findViewById(R.id.tvGOConnect).performClick();
@@ -174,6 +189,22 @@ public class DvrScreensTest {
         Intent ota = shadowOf(main).getNextStartedActivity();
         assertEquals(UpdateActivity.class.getName(), ota.getComponent().getClassName());
         assertEquals("CamAP", ota.getStringExtra("wifiName"));
+    }
+
+    @Test
+    public void reopenedHubShowsTheWifiPopupOnceOnTheOpenHub() throws Exception {
+        ActivityController<DvrMainActivity> first = Robolectric.buildActivity(DvrMainActivity.class, new Intent(app, DvrMainActivity.class)).setup();
+        first.pause().stop().destroy();
+        DvrMainActivity hub = open(DvrMainActivity.class, new Intent(app, DvrMainActivity.class));
+        cameraSees("ssid=CamAP&pwd=12345678&path=1/M1/A");
+
+        hub.findViewById(R.id.imScan).performClick();
+        openNext(hub, CaptureActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, wifiPopups(hub).size());
+        wifiPopups(hub).get(0).findViewById(R.id.tvGOConnect).performClick();
+        assertEquals(android.provider.Settings.Panel.ACTION_WIFI, shadowOf(hub).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -198,6 +198,7 @@ public class DvrMainActivity extends JCBaseActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         Logcat.e("eryaLog", "DrMain ondestroy ");
+        EventBus.getDefault().unregister(this);
         // Teardown order is unInit, then socket close, then stopping the service, and only when a
         // service exists.
         if (!isGetServiceNull() && phoneService != null) {

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.navi.activity.IntroductionActivity;
+import com.galrevan.ite.navi.activity.PicViewPagerActivity;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
 import com.galrevan.ite.navi.activity.SearchActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import standin.PlaceServerStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,5 +117,34 @@ public class SearchPlaceTest {
     public void aSearchWithoutResultsShowsTheNoResultPanel() {
         SearchActivity activity = searchFor("没有这个地方");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_noresult).getVisibility());
+    }
+
+    @Test
+    public void thePlaceDetailOpensItsPhotosAndIntroduction() throws Exception {
+        try (PlaceServerStandIn placeServer = new PlaceServerStandIn()) {
+            SearchActivity.PLACE_SERVER = placeServer.url();
+            SearchActivity activity = searchFor("故宫");
+            ListView results = activity.findViewById(R.id.listview_searchresult);
+            results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+            View detail = activity.findViewById(R.id.fl_search_poi_detail);
+            long end = System.currentTimeMillis() + 5000;
+            // The detail's answer gives the photo and the introduction their taps.
+            while (!detail.findViewById(R.id.iv_gaikuang).hasOnClickListeners() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            detail.findViewById(R.id.iv_gaikuang).performClick();
+            Intent photos = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PicViewPagerActivity.class.getName(), photos.getComponent().getClassName());
+            List<String> pics = photos.getBundleExtra(SearchActivity.class.getName()).getStringArrayList("picList");
+            assertEquals(3, pics.size());
+            assertTrue(pics.get(0).startsWith(placeServer.url()));
+
+            ShadowLooper.idleMainLooper();
+            detail.findViewById(R.id.rl_gaikuang).performClick();
+            Intent introduction = shadowOf(activity).getNextStartedActivity();
+            assertEquals(IntroductionActivity.class.getName(), introduction.getComponent().getClassName());
+            assertTrue(introduction.getBundleExtra(SearchActivity.class.getName()).getString("introduce").startsWith("故宫博物院"));
+        }
     }
 }

@@ -147,6 +147,8 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         AutoSearchAdapter.GothereCallback, HistoryAdapter.ClickHistoryCallback, SearchResultCallBack {
 
     public static ArrayList<HistoryBean> historyBeanList = new ArrayList<>();
+    /** 天气、周边推荐、地点详情的服务地址；属性 erya.placeServer 可指向本机替身 */
+    public static String PLACE_SERVER = System.getProperty("erya.placeServer", "https://api.example/rcg/carauto/");
     @BindView(R.id.titleBar)
     TitleBar titleBar;
     @BindView(R.id.getview_line)
@@ -1090,7 +1092,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
      * before.
      */
     private void requestCityWeather(String province, String city) {
-        String url = "https://api.example/rcg/carauto/weather//city/detail" + "?province=" + Uri.encode(province) + "&city=" + Uri.encode(city);
+        String url = PLACE_SERVER + "weather//city/detail" + "?province=" + Uri.encode(province) + "&city=" + Uri.encode(city);
         Log.e(NaviConfig.baiduTag, "getCityWeatherUrl   url = " + url);
         RequestManager.getInstance().sendGetRequest(url, new RequestManager.RequestCallback() {
             @Override
@@ -1246,7 +1248,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
      */
     private void requestNearbyScenic(String province, String city, String poiName, double lat, double lon, ArrayList<String> picList2) {
         Log.e("DTQ9922", "------- requestNearbyScenic  " + "------- requestNearbyScenic  ");
-        String nearbyUrl = "https://api.example/rcg/carauto/navipoi/recommend" + "?provinceName=" + Uri.encode(province) + "&cityName=" +
+        String nearbyUrl = PLACE_SERVER + "navipoi/recommend" + "?provinceName=" + Uri.encode(province) + "&cityName=" +
                 Uri.encode(city) + "&poiName=" + Uri.encode(poiName) + "&longitude=" +
                 lon + "&latitude=" + lat;
         RequestManager.getInstance().sendGetRequest(nearbyUrl, new RequestManager.RequestCallback() {
@@ -1308,7 +1310,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
      * A failed request falls back to the passed-in pictures and hides the detail rows.
      */
     private void requestPOIDetail(String province, String city, String poiName, ArrayList<String> picList2, int clickPosition, double latitude, double longitude) {
-        String url = "https://api.example/rcg/carauto/navipoi/detail" + "?provinceName=" + Uri.encode(province) + "&cityName=" + Uri.encode(city) + "&poiName=" + Uri.encode(poiName);
+        String url = PLACE_SERVER + "navipoi/detail" + "?provinceName=" + Uri.encode(province) + "&cityName=" + Uri.encode(city) + "&poiName=" + Uri.encode(poiName);
         Log.e(NaviConfig.baiduTag, "getPoiurl = " + url);
         RequestManager.getInstance().sendGetRequest(url, new RequestManager.RequestCallback() {
             @Override

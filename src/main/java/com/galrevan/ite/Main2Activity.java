@@ -17,7 +17,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
+import com.galrevan.group.src.main.java.com.galrevan.group.bean.PhoneGPSBean;
 import com.galrevan.group.src.main.java.com.galrevan.group.manager.ChatManager;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ChatRecordBean;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ShowMicBean;
@@ -35,7 +38,11 @@ import com.galrevan.ite.group.CreateGroupActivity;
 import com.galrevan.ite.group.GroupMapActivity;
 import com.galrevan.ite.group.bean.TeamInfo;
 import com.galrevan.ite.log.Logcat;
+import com.galrevan.ite.navi.bean.LocationSuccessed;
+import com.galrevan.ite.navi.bean.StartLocation;
 import com.galrevan.ite.navi.util.ActivityManager;
+import com.galrevan.ite.navi.util.LocService;
+import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,6 +65,25 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
     private ChatService chatService;
     private ChatStatus micStatus = ChatStatus.DEFUALT;
     private boolean isGroupInit;
+    private LocService locService;
+
+    /** 每次定位：写入 NaviConfig，通知各页面；在队伍中时上报给队友 */
+    private final BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
+        @Override
+        public void onReceiveLocation(BDLocation location) {
+            NaviConfig config = NaviConfig.getInstance();
+            config.setMyLatitude(location.getLatitude());
+            config.setMyLongitude(location.getLongitude());
+            config.setMyProvince(location.getProvince());
+            config.setMyCity(location.getCity());
+            config.setMyDistrict(location.getDistrict());
+            config.setAddress(location.getAddrStr());
+            EventBus.getDefault().post(new LocationSuccessed());
+            if (TeamInfo.haveGroup) {
+                GroupSDK.uploadGPS(new PhoneGPSBean(location.getLatitude(), location.getLongitude()));
+            }
+        }
+    };
 
     private final ServiceConnection chatConnection = new ServiceConnection() {
         @Override
@@ -109,6 +135,16 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
             }
         });
         setSelectedTab(0);
+    }
+
+    /** 地图 key 校验通过后（EryaSDK.updateKey 粘性发出）开始定位 */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onStartLocation(StartLocation startLocation) {
+        if (locService == null) {
+            locService = new LocService(getApplicationContext());
+            locService.registerListener(locationListener);
+            locService.start();
+        }
     }
 
     private void showTab(int position) {
@@ -236,6 +272,10 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         if (isGroupInit) {
             unbindService(chatConnection);
             isGroupInit = false;
+        }
+        if (locService != null) {
+            locService.unregisterListener(locationListener);
+            locService.stop();
         }
         EventBus.getDefault().unregister(this);
         ActivityManager.getInstance().popOneActivity(this);

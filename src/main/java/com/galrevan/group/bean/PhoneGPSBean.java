@@ -11,6 +11,11 @@ public class PhoneGPSBean {
     private String arrivalTime;
     private String point;
 
+    public PhoneGPSBean(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     public int getDistance() {
         return distance;
     }

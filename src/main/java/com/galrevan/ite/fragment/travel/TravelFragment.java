@@ -1165,6 +1165,8 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upadteLocation(LocationSuccessed locationSuccessed) {
+        addLocationMarker(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude(),
+                NaviConfig.getInstance().getMyJiaoDu(), NaviConfig.getInstance().getSpeed(), false);
     }
 
     @OnClick({R.id.btn_status, R.id.btn_trip, R.id.btn_ecard, R.id.btn_mycar,

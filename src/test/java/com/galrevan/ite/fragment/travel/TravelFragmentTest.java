@@ -2,7 +2,6 @@ package com.galrevan.ite.fragment.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,12 +11,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.baidu.location.BDAbstractLocationListener;
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -29,13 +28,16 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
+import com.galrevan.ite.navi.activity.SearchActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
+import com.galrevan.ite.navi.bean.StartLocation;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.sdk.LinkToTravalOutsideCalculate;
 import com.galrevan.ite.application.MyApplication;
-import com.galrevan.ite.navi.util.LocService;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
-import com.galrevan.ite.navi.util.NaviConfig;
+import com.galrevan.ite.navi.view.EYSearchView;
+
+import standin.PlaceServerStandIn;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -78,6 +80,7 @@ public class TravelFragmentTest {
         // marker one second after the map has loaded, so that runs before the screen is closed.
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        EventBus.getDefault().removeStickyEvent(StartLocation.class);
         if (host != null && !host.get().isDestroyed()) host.pause().stop().destroy();
         recorder.destroy();
     }
@@ -93,35 +96,33 @@ public class TravelFragmentTest {
     }
 
     @Test
-    public void theMapShowsThePositionFromTheLocationStandIn() {
+    public void theLocationFixReachesTheTravelTabAndTheSearch() throws Exception {
         TravelFragment travel = openTravelTab();
-        FrameLayout mapFrame = travel.getView().findViewById(R.id.map_frame);
-        MapView mapView = mapFrame.findViewById(R.id.bmapView);
-        assertNotNull(mapView);
-        BaiduMap map = mapView.getMap();
-
-        // The location client reports its fix; the position goes to NaviConfig and the tab's marker.
-        LocService locService = new LocService(app);
-        BDLocation[] fix = new BDLocation[1];
-        locService.registerListener(new BDAbstractLocationListener() {
-            @Override
-            public void onReceiveLocation(BDLocation location) {
-                fix[0] = location;
-                NaviConfig.getInstance().setMyLatitude(location.getLatitude());
-                NaviConfig.getInstance().setMyLongitude(location.getLongitude());
-                travel.addLocationMarker(location.getLatitude(), location.getLongitude(), 0f, 0f, false);
-            }
-        });
-        locService.start();
+        // Posted as the passed key check posts it: Main2Activity starts locating, the stand-in reports erya.location.
+        EventBus.getDefault().postSticky(new StartLocation());
         ShadowLooper.idleMainLooper();
-        locService.stop();
-        assertNotNull(fix[0]);
-
+        BaiduMap map = ((MapView) travel.getView().findViewById(R.id.bmapView)).getMap();
         List<Marker> markers = map.getMarkersInBounds(new LatLngBounds.Builder()
                 .include(new LatLng(31.22, 121.46)).include(new LatLng(31.24, 121.48)).build());
         assertEquals(1, markers.size());
         assertEquals(31.2304, map.getMapStatus().target.latitude, 1e-6);
         assertEquals(121.4737, map.getMapStatus().target.longitude, 1e-6);
+
+        // The tab's search bar opens the search: it searches in the fix's city and measures from the fix.
+        try (PlaceServerStandIn placeServer = new PlaceServerStandIn()) { // the detail asks the place server
+            SearchActivity.PLACE_SERVER = placeServer.url();
+            travel.getView().findViewById(R.id.tv_search).performClick();
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup().get();
+            EYSearchView searchView = search.findViewById(R.id.searchView);
+            ((EditText) searchView.findViewById(R.id.searchET)).setText("加油站");
+            searchView.findViewById(R.id.tv_search).performClick();
+            ShadowLooper.idleMainLooper();
+            ListView results = search.findViewById(R.id.listview_searchresult);
+            View first = results.getAdapter().getView(0, null, results);
+            assertEquals("1.中国石油加油站(龙阳路站)", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+            results.performItemClick(first, 0, 0);
+            assertEquals("8.5公里", ((TextView) search.findViewById(R.id.fl_search_poi_detail).findViewById(R.id.tv_distance)).getText().toString());
+        }
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.galrevan.ite.navi.bean.StartLocation;
 import com.galrevan.ite.navi.util.ActivityManager;
 import com.galrevan.ite.navi.util.LocService;
 import com.galrevan.ite.navi.util.NaviConfig;
+import com.galrevan.ite.newvoice.service.NewVoiceService;
 import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -135,6 +136,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
             }
         });
         setSelectedTab(0);
+        startService(new Intent(this, NewVoiceService.class).putExtra("need_post_event", true));
     }
 
     /** 地图 key 校验通过后（EryaSDK.updateKey 粘性发出）开始定位 */
@@ -277,6 +279,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
             locService.unregisterListener(locationListener);
             locService.stop();
         }
+        stopService(new Intent(this, NewVoiceService.class));
         EventBus.getDefault().unregister(this);
         ActivityManager.getInstance().popOneActivity(this);
         if (instance == this) {

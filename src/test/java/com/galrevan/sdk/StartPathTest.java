@@ -24,7 +24,10 @@ import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.group.APPGroupService;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.newvoice.handler.TTSHandler;
+import com.galrevan.ite.newvoice.service.NewVoiceService;
 import com.galrevan.ite.recorder.ScreenRecorder;
+import com.baidu.tts.client.SpeechSynthesizer;
 
 import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
@@ -206,5 +209,20 @@ public class StartPathTest {
         opened.destroy();
         assertNull(Main2Activity.instance);
         assertFalse(EventBus.getDefault().isRegistered(activity));
+    }
+
+    @Test
+    public void main2ActivityStartsTheVoiceServiceThatSpeaksNavigationPrompts() {
+        opened = Robolectric.buildActivity(Main2Activity.class).setup();
+        Intent voice;
+        do {
+            voice = shadowOf(app).getNextStartedService();
+        } while (!NewVoiceService.class.getName().equals(voice.getComponent().getClassName()));
+        assertTrue(voice.getBooleanExtra("need_post_event", false));
+        ServiceController<NewVoiceService> service = Robolectric.buildService(NewVoiceService.class, voice).create().startCommand(0, 1);
+        EventBus.getDefault().post(new TTSHandler("开始导航，全程约2公里", "GPSP", id -> { }));
+        ShadowLooper.idleMainLooper();
+        assertTrue(SpeechSynthesizer.getInstance().texts.contains("开始导航，全程约2公里"));
+        service.destroy();
     }
 }

@@ -275,7 +275,7 @@ public class EryaSDK {
             context.startActivity(intent);
         }else{
             Intent intent = new Intent(context, Main2Activity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
         Log.d("eyraLog", "onClick-----------: 开始跳转页面");
@@ -291,7 +291,7 @@ public class EryaSDK {
      */
     public static void calculate(double lat,double lng,String appkey,String appSiceretKey,String url,String satalinKey,String callBack,String unionid){
         Intent intent = new Intent(mContext, Main2Activity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
 
         outsideLat = lat;

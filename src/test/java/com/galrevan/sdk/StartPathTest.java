@@ -20,13 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatService;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
+import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.group.APPGroupService;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.navi.activity.RoutechooseActivity;
+import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.newvoice.handler.TTSHandler;
 import com.galrevan.ite.newvoice.service.NewVoiceService;
 import com.galrevan.ite.recorder.ScreenRecorder;
+import com.galrevan.ite.socket.HeadUnitStandIn;
 import com.baidu.tts.client.SpeechSynthesizer;
 
 import io.dcloud.uts.UTSAndroid;
@@ -91,6 +96,7 @@ public class StartPathTest {
         if (opened != null && !opened.get().isDestroyed()) opened.destroy();
         keyServer.shutdown();
         System.clearProperty("erya.keyServer");
+        EryaSDK.isEYConnected = false;
     }
 
     private UTSCallback record(String name) {
@@ -224,5 +230,39 @@ public class StartPathTest {
         ShadowLooper.idleMainLooper();
         assertTrue(SpeechSynthesizer.getInstance().texts.contains("开始导航，全程约2公里"));
         service.destroy();
+    }
+
+    @Test
+    public void calculateWhileLinkedOpensRouteChoiceForThePoint() throws Exception {
+        try (HeadUnitStandIn headUnit = new HeadUnitStandIn()) {
+            Constants.SERVER_IP = "127.0.0.1";
+            Constants.TCP_PORT_MIRROR = headUnit.mirrorPort();
+            EryaSDK.mContext = app;
+            opened = Robolectric.buildActivity(Main2Activity.class).setup();
+            EventBus.getDefault().post(new ConnectBean("192.168.49.1", headUnit.mac, "KEY-1", "EY-CAR"));
+            long end = System.currentTimeMillis() + 5000;
+            while (!EryaSDK.isEYConnected && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            EryaSDK.calculate(31.2397, 121.4998, "", "", "", "", "", "");
+            assertEquals(Main2Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            ShadowLooper.idleMainLooper();
+            Intent route = shadowOf(opened.get()).getNextStartedActivity();
+            assertEquals(RoutechooseActivity.class.getName(), route.getComponent().getClassName());
+            NaviEndInfo end2 = (NaviEndInfo) route.getBundleExtra("endBundle").getSerializable("endInfo");
+            assertEquals(31.2397, end2.getEndLatitude(), 1e-9);
+            assertEquals(121.4998, end2.getEndLongitude(), 1e-9);
+            ScreenRecorder.screenRecorder.clientSocketRelease();
+        }
+    }
+
+    @Test
+    public void calculateWhileNotLinkedOnlyToasts() {
+        EryaSDK.mContext = app;
+        EryaSDK.myapplication = app;
+        EryaSDK.calculate(31.2397, 121.4998, "", "", "", "", "", "");
+        assertEquals(Main2Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("暂未连接成功，请连接成功后再试", ShadowToast.getTextOfLatestToast());
     }
 }

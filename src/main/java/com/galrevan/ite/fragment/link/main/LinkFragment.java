@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.draritix.bean.DVRDisConnect;
+import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.ble.BleNaviBean;
@@ -69,6 +70,9 @@ import com.galrevan.ite.socket.ClientSocket;
 import com.galrevan.ite.update.car.CarUpgrade;
 import com.galrevan.ite.update.car.CarUpgradeManager;
 import com.galrevan.ite.util.ToastUtil;
+import com.galrevan.sdk.EryaSDK;
+import com.galrevan.sdk.LinkToTravalOutsideCalculate;
+import com.galrevan.sdk.OutsideCalculate;
 import com.google.gson.Gson;
 import com.helper.base.BaseFragment;
 
@@ -585,6 +589,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     @Override
     public void onMessageConnect() {
         isConnect = true;
+        EryaSDK.isEYConnected = true;
         showState(true, false);
         EventBus.getDefault().postSticky(new BleConnect(true));
         sendMessage("active", "query");
@@ -709,6 +714,17 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         }
     }
 
+    /**
+     * 外部发起的路线计算（EryaSDK.calculate）：交给出行页去选路线
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOutsideCalculate(OutsideCalculate outsideCalculate) {
+        EventBus.getDefault().postSticky(new LinkToTravalOutsideCalculate("", "", outsideCalculate.getLat(), outsideCalculate.getLng(), "", "", "", ""));
+        if (mActivity instanceof Main2Activity) {
+            ((Main2Activity) mActivity).setSelectedTab(1);
+        }
+    }
+
     // ---------------- 断开与重连 ----------------
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -775,6 +791,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     private void disconnect(String toast) {
         boolean wasConnect = isConnect;
         isConnect = false;
+        EryaSDK.isEYConnected = false;
         activeState = -1;
         if (screenRecorder != null) {
             screenRecorder.clientSocketRelease();

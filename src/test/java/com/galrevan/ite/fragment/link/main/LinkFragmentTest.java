@@ -111,6 +111,7 @@ public class LinkFragmentTest {
         assertEquals("已连接", fragment.statusTV.getText().toString());
         assertEquals(View.GONE, fragment.connectingLayout.getVisibility());
         assertEquals("AA:BB:CC:DD:EE:01", LinkFragment.mac);
+        assertTrue(EryaSDK.isEYConnected);
         String query = headUnit.messages.poll(5, TimeUnit.SECONDS);
         assertTrue(query, query.contains("\"fun\":\"active\"") && query.contains("KEY-1"));
     }
@@ -169,5 +170,6 @@ public class LinkFragmentTest {
         assertEquals("未连接", fragment.statusTV.getText().toString());
         assertEquals(View.GONE, fragment.hasDeviceConnectLayout.getVisibility());
         assertTrue(!EventBus.getDefault().getStickyEvent(BleConnect.class).isConnect());
+        assertTrue(!EryaSDK.isEYConnected);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.navi.activity.MapChooseActivity;
 import com.galrevan.ite.navi.activity.NaviPossibleActivity;
 import com.galrevan.ite.navi.activity.SearchActivity;
 import com.galrevan.ite.navi.activity.SetAddressDetailActivity;
@@ -87,6 +89,32 @@ public class HomeCompanyTest {
 
         // The OK travels back and closes the list and the home screen.
         shadowOf(home.get()).receiveResult(possibleIntent, Activity.RESULT_OK, null);
+        assertTrue(home.get().isFinishing());
+    }
+
+    @Test
+    public void mapChooseSavesAPlaceNearTheMapCentreAsHome() {
+        Bundle set = new Bundle();
+        set.putInt("setType", 1);
+        ActivityController<SetHomeAndcompanyActivity> home = Robolectric.buildActivity(SetHomeAndcompanyActivity.class,
+                new Intent(app, SetHomeAndcompanyActivity.class).putExtra("set", set)).setup();
+        home.get().findViewById(R.id.layout_mapchoose).performClick();
+        Intent chooseIntent = shadowOf(home.get()).getNextStartedActivity();
+        MapChooseActivity choose = Robolectric.buildActivity(MapChooseActivity.class, chooseIntent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The map centres on the position; the places near it, nearest first.
+        ListView list = choose.findViewById(R.id.choose_listview);
+        assertEquals(2, list.getAdapter().getCount());
+        View second = list.getAdapter().getView(1, null, list);
+        assertEquals("故宫博物院", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
+        second.findViewById(R.id.btn_choose).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        SharedPreferences prefs = app.getSharedPreferences("HOME", Context.MODE_PRIVATE);
+        assertEquals("故宫博物院", prefs.getString("NAME", ""));
+        assertEquals("116.397155", prefs.getString("LONGITUDE", ""));
+
+        shadowOf(home.get()).receiveResult(chooseIntent, Activity.RESULT_OK, null);
         assertTrue(home.get().isFinishing());
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.Marker;
 import com.galrevan.group.src.main.java.com.galrevan.group.SDKGroupService;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.CreateTeamSuccess;
@@ -38,6 +39,7 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.navi.bean.StartLocation;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.group.bean.TeamInfo;
 import com.galrevan.ite.group.bean.TeamRemoveMe;
@@ -379,5 +381,17 @@ public class TeamTravelTest {
                 .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
         waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
         assertTrue(!MySocketClient.isConnectSuccess);
+    }
+
+    @Test
+    public void theLocationFixGoesToTheTeam() throws Exception {
+        createTeamFromScreen();
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "31.2304,121.4737");
+        // Posted as the passed key check posts it: Main2Activity locates and, in a team, sends each fix on.
+        EventBus.getDefault().postSticky(new StartLocation());
+        org.json.JSONObject gps = awaitFrame("80").json();
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        assertEquals(31.2304, gps.getDouble("latitude"), 1e-9);
+        assertEquals(121.4737, gps.getDouble("longitude"), 1e-9);
     }
 }

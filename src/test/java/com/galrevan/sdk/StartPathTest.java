@@ -31,11 +31,11 @@ import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.newvoice.handler.TTSHandler;
 import com.galrevan.ite.newvoice.service.NewVoiceService;
 import com.galrevan.ite.recorder.ScreenRecorder;
-import com.galrevan.ite.socket.HeadUnitStandIn;
 import com.baidu.tts.client.SpeechSynthesizer;
 
 import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
+import standin.HeadUnitStandIn;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -35,7 +35,7 @@ public class ChatManager {
 
     public synchronized void ondestroy() {
         if (audioHandleManager != null) {
-            audioHandleManager.releaseAudioHandleMng();
+            audioHandleManager.release();
             audioHandleManager = null;
         }
     }

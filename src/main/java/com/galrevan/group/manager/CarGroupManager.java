@@ -9,6 +9,8 @@ import com.galrevan.group.src.main.java.com.galrevan.group.bean.GroupDetail;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.GroupIdentityBean;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.GroupStatus;
 import com.galrevan.group.src.main.java.com.galrevan.group.bean.JoinStatus;
+import com.galrevan.ite.group.APPGroupService;
+import com.galrevan.ite.group.bean.TeamInfo;
 
 import java.io.IOException;
 
@@ -52,13 +54,14 @@ public class CarGroupManager {
 
     /**
      * The team server's address may be replaced by the system property erya.teamServer (e.g.
-     * http://127.0.0.1:8080); the path stays.
+     * http://127.0.0.1:8080); the path stays. The travel tab asks before initGroupSDK has filled
+     * GroupConfig, so the account then comes from TeamInfo and the app id from APPGroupService.
      */
     public void getStatus(String url, HttpCallBack<String> callBack) {
         String server = System.getProperty("erya.teamServer");
         HttpUrl httpUrl = HttpUrl.get(server == null ? url : server + HttpUrl.get(url).encodedPath()).newBuilder()
-                .addQueryParameter("userId", GroupConfig.userId)
-                .addQueryParameter("appId", GroupConfig.appId)
+                .addQueryParameter("userId", GroupConfig.userId != null ? GroupConfig.userId : TeamInfo.getInstance().getUserId())
+                .addQueryParameter("appId", GroupConfig.appId != null ? GroupConfig.appId : APPGroupService.APP_ID)
                 .build();
         Request.Builder builder = new Request.Builder().url(httpUrl);
         if (GroupConfig.authorization != null) {

@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * be bound. It subscribes to EventBus from onCreate until onDestroy.
  */
 public class APPGroupService extends Service {
+    public static final String APP_ID = "YOUR_GROUP_APP_KEY";
 
     private UpdateGroupDetail latestData;
     /**
@@ -78,7 +79,7 @@ public class APPGroupService extends Service {
         super.onCreate();
         // The result is only logged; callbacks are registered even if initialisation reports
         // failure.
-        boolean initResult = GroupSDK.initGroupSDK(this, TeamInfo.getInstance().getUserHead(), TeamInfo.getInstance().getUserName(), "YOUR_GROUP_APP_KEY", TeamInfo.getInstance().getUserId(), SystemUtil.getDeviceId(Utils.getApp()), "");
+        boolean initResult = GroupSDK.initGroupSDK(this, TeamInfo.getInstance().getUserHead(), TeamInfo.getInstance().getUserName(), APP_ID, TeamInfo.getInstance().getUserId(), SystemUtil.getDeviceId(Utils.getApp()), "");
 
         Log.d("EYGroup", "onCreate: initResult = " + initResult);
         GroupSDK.setTeamStatusCallback(new TeamStatusCallback() {

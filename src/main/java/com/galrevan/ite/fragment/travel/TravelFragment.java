@@ -79,6 +79,7 @@ import com.galrevan.ite.group.bean.EnableTeam;
 import com.galrevan.ite.group.bean.NaviTogether;
 import com.galrevan.ite.group.bean.TeamDismiss;
 import com.galrevan.ite.group.bean.TeamInfo;
+import com.galrevan.ite.group.bean.TeamRemoveMe;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.navi.activity.MoreNearbyActivity;
 import com.galrevan.ite.navi.activity.NearbyMainActivity;
@@ -1469,6 +1470,12 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         isSetDestination = false;
         btn_dw.setVisibility(View.GONE);
 
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void teamRemoveMe(TeamRemoveMe teamRemoveMe) {//被队长移出队伍
+        TeamInfo.haveGroup = false;
+        isRemoveMe();
     }
 
     public void updateGroupStatus(boolean isClickTeam) {

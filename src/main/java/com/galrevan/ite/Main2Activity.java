@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bumptech.glide.Glide;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 import com.galrevan.group.src.main.java.com.galrevan.group.manager.ChatManager;
 import com.galrevan.group.src.main.java.com.galrevan.group.chat.bean.ChatRecordBean;
@@ -58,13 +60,15 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
     private ChatService chatService;
     private ChatStatus micStatus = ChatStatus.DEFUALT;
     private boolean isGroupInit;
+    private SecondViewMic2Binding micBinding;
 
     private final ServiceConnection chatConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
+            micBinding = SecondViewMic2Binding.inflate(getLayoutInflater());
             chatService = ((ChatService.MicBinder) service).getService()
                     .init(Main2Activity.this, ChatManager.getInstance().getAudioHandleManager());
-            chatService.showMicView(SecondViewMic2Binding.inflate(getLayoutInflater()).getRoot());
+            chatService.showMicView(micBinding.getRoot());
         }
 
         @Override
@@ -156,12 +160,15 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         }
     }
 
-    /** 对讲悬浮窗需要悬浮窗权限；有权限时启动组队并进入队伍页 */
+    /** 对讲悬浮窗需要悬浮窗权限；有权限时启动组队并进入队伍页。对讲需要录音权限，授权后再启动对讲 */
     public void requestAlertPermission() {
         if (!Settings.canDrawOverlays(this)) {
             isShowLoading(false);
             startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
             return;
+        }
+        if (!hasMic()) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 2);
         }
         initGroupSDK();
         if (TeamInfo.haveGroup) {
@@ -175,13 +182,36 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         }
     }
 
+    private boolean hasMic() {
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && hasMic() && !isGroupInit) {
+            isGroupInit = bindService(new Intent(this, ChatService.class), chatConnection, BIND_AUTO_CREATE);
+        }
+    }
+
+    /** 组队各处（含组队长连接的工作线程）都会调用，统一切到主线程执行 */
     public void initGroupSDK() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::initGroupSDK);
+            return;
+        }
         Logcat.e("eryaLog", "Main2Activity initGroupSDK");
         startService(new Intent(this, APPGroupService.class));
-        isGroupInit = bindService(new Intent(this, ChatService.class), chatConnection, BIND_AUTO_CREATE);
+        if (hasMic()) {
+            isGroupInit = bindService(new Intent(this, ChatService.class), chatConnection, BIND_AUTO_CREATE);
+        }
     }
 
     public void unInitGroupSDK() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::unInitGroupSDK);
+            return;
+        }
         Logcat.e("eryaLog", "Main2Activity unInitGroupSDK");
         if (isGroupInit) {
             unbindService(chatConnection);
@@ -205,9 +235,20 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         finish();
     }
 
+    /** 悬浮对讲窗显示说话人头像（别人说话时为其头像，自己说话时为自己头像）；结束后清空 */
     @Override
     public void onMicStatus(ChatStatus status, String... customMsg) {
         micStatus = status;
+        runOnUiThread(() -> {
+            boolean speaking = status == ChatStatus.VOICE_SELF_START || status == ChatStatus.VOICE_OTHER_START;
+            micBinding.ivSpeaker.setVisibility(speaking ? View.VISIBLE : View.GONE);
+            if (speaking) {
+                Glide.with(getApplicationContext()).load(customMsg.length > 0 ? customMsg[0] : TeamInfo.getInstance().getUserHead()).into(micBinding.ivSpeaker);
+            }
+            if (status != ChatStatus.VOICE_SELF_START) {
+                micBinding.tvTime.setText("");
+            }
+        });
     }
 
     @Override
@@ -218,8 +259,10 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
     public void onRecordData(ChatRecordBean crntData) {
     }
 
+    /** 自己说话的剩余时间 */
     @Override
     public void onMicTime(String time) {
+        runOnUiThread(() -> micBinding.tvTime.setText(time));
     }
 
     /** 投屏授权（ScreenRecorder.requestFirstRecorder 发起，请求码 1001）的结果交给录屏服务 */

@@ -1,6 +1,8 @@
 package com.galrevan.ite.group;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +15,10 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,10 +41,11 @@ import com.galrevan.sdk.EryaSDK;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
+import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.group.bean.TeamInfo;
-import com.galrevan.ite.group.bean.TeamRemoveMe;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +58,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -115,6 +122,7 @@ public class TeamTravelTest {
         TeamInfo.getInstance().setGroupDetail(null);
         TeamInfo.checkCode = "";
         TeamInfo.isJoinTeam = false;
+        TeamInfo.haveGroup = false;
         CarGroupManager.getInstance().setGroupDetail(null);
         // The signed-in account, as the host's sign-in hands it to the SDK.
         TeamInfo.getInstance().setUserId("u1");
@@ -141,25 +149,45 @@ public class TeamTravelTest {
             screens.get(i).pause().stop().destroy();
         }
         EventBus.getDefault().removeAllStickyEvents();
+        NaviConfig.isTeamGroup = false;
         server.close();
         System.clearProperty("erya.teamServer");
     }
 
-    /** The main screen's initGroupSDK: APPGroupService, which starts SDKGroupService through GroupSDK. */
-    private void startGroupSdk() throws Exception {
+    /** The main screen, whose team start binds the real ChatService. */
+    private Main2Activity openMain() {
         Main2Activity main = open(Main2Activity.class, null);
         shadowOf(app).clearStartedServices(); // the link tab's recorder and its helpers
         chatService = Robolectric.buildService(ChatService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ChatService.class),
                 new ComponentName(app, ChatService.class), chatService.get().onBind(null));
-        main.initGroupSDK();
-        Intent appIntent = shadowOf(app).getNextStartedService();
-        assertEquals(APPGroupService.class.getName(), appIntent.getComponent().getClassName());
-        appService = Robolectric.buildService(APPGroupService.class, appIntent).create();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull("initGroupSDK starts the SDK service", started);
-        sdkService = Robolectric.buildService(SDKGroupService.class, started).create();
+        return main;
+    }
+
+    /** The main screen's initGroupSDK: APPGroupService, which starts SDKGroupService through GroupSDK. */
+    private void startGroupSdk() throws Exception {
+        openMain().initGroupSDK();
+        createStartedServices();
+    }
+
+    /** Creates the services that initGroupSDK started, as the system does; the new link says who is on it (31). */
+    private void createStartedServices() throws Exception {
+        appService = Robolectric.buildService(APPGroupService.class, takeStarted(APPGroupService.class)).create();
+        sdkService = Robolectric.buildService(SDKGroupService.class, takeStarted(SDKGroupService.class)).create();
         assertEquals("u1", awaitFrame("31").json().getString("userId"));
+    }
+
+    /** The last start of this service (binding the chat is recorded among the starts too); the record is cleared. */
+    private Intent takeStarted(Class<?> service) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getAllStartedServices()) {
+            if (intent.getComponent().getClassName().equals(service.getName())) {
+                found = intent;
+            }
+        }
+        assertNotNull(service.getSimpleName() + " is started", found);
+        shadowOf(app).clearStartedServices();
+        return found;
     }
 
     private void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
@@ -295,24 +323,68 @@ public class TeamTravelTest {
         assertNull(server.teams.get(100001).members.get("r2"));
     }
 
-    @Test
-    public void riderRemovedByTheCaptainLeavesTheTeam() throws Exception {
+    /** A rider already in 骑手丙's team taps the travel tab's team button; returns the screen that opens. */
+    private GroupMapActivity returningRiderTapsTheTeamButton() throws Exception {
         int groupId = server.riderTeam("r9", "骑手丙", "骑手丙的队伍");
-        startGroupSdk();
-        GroupSDK.joinTeam(groupId);
-        assertEquals(groupId, awaitFrame("36").json().getInt("groupId"));
-        waitUntil("the team detail", () -> TeamInfo.getInstance().getGroupDetail() != null);
-        events.clear();
-        server.remove(server.teams.get(groupId), java.util.Collections.singletonList("u1"));
-        waitUntil("this phone is told it was removed", () -> events.stream().anyMatch(e -> e instanceof TeamRemoveMe));
-        waitUntil("the link is closed", () -> events.stream()
-                .anyMatch(e -> e instanceof TcpConnectBean && !((TcpConnectBean) e).isConnect()));
-        waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
+        server.addRider(groupId, "u1", "骑手甲", 30.5, 114.3);
+        NaviConfig.isTeamGroup = true; // the embedding app's switch for team travel
+        Main2Activity main = openMain();
+        main.setSelectedTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TravelFragment travel = (TravelFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TravelFragment).findFirst().get();
+        travel.getView().findViewById(R.id.btn_group).performClick();
+        waitUntil("a team screen is opened", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GroupMapActivity.class.getName(), next.getComponent().getClassName());
+        createStartedServices();
+        return open(GroupMapActivity.class, next);
     }
 
-    @Subscribe
-    public void onRemoved(TeamRemoveMe bean) {
-        events.add(bean);
+    @Test
+    public void returningRiderOpensTheTeamMapOnTheFirstTap() throws Exception {
+        GroupMapActivity map = returningRiderTapsTheTeamButton();
+        assertEquals("骑手丙的队伍", map.getIntent().getStringExtra("title"));
+        assertEquals(2, map.getIntent().getIntExtra("num", 0));
+        assertTrue(TeamInfo.haveGroup);
+    }
+
+    @Test
+    public void riderRemovedByTheCaptainLeavesTheTeam() throws Exception {
+        GroupMapActivity map = returningRiderTapsTheTeamButton();
+        waitUntil("the team detail", () -> TeamInfo.getInstance().getGroupDetail() != null);
+        server.remove(server.teams.get(100001), java.util.Collections.singletonList("u1"));
+        waitUntil("the team screens close", map::isFinishing);
+        Intent[] stopped = new Intent[1];
+        waitUntil("the team SDK is stopped", () -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null);
+        assertEquals(APPGroupService.class.getName(), stopped[0].getComponent().getClassName());
+        assertFalse(TeamInfo.haveGroup);
+        assertNull(CarGroupManager.getInstance().getGroupDetail());
+    }
+
+    @Test
+    public void teamStartedWithoutTheMicAsksForItAndStartsTheChatOnceGranted() throws Exception {
+        shadowOf(app).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Main2Activity main = openMain();
+        main.requestAlertPermission(); // as the travel tab does once the team status is known
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new String[]{android.Manifest.permission.RECORD_AUDIO}, shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertNull(floatingMic());
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        main.onRequestPermissionsResult(2, new String[]{android.Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the floating mic shows", floatingMic());
+    }
+
+    /** The floating team mic, once ChatService has put it over the other apps. */
+    private View floatingMic() {
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (view.findViewById(R.id.iv_speaker) != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -361,13 +433,20 @@ public class TeamTravelTest {
     }
 
     @Test
-    public void disbandedTeamClosesTheLink() throws Exception {
+    public void disbandedTeamSetsTheLinkUpAgain() throws Exception {
         createTeamFromScreen();
         GroupSDK.detroyGroup();
         awaitFrame("70");
         waitUntil("the disband result", () -> events.stream().anyMatch(e -> e instanceof DestroyGroupResult));
         waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
         assertTrue(server.teams.isEmpty());
+        // The 71 that every member hears ends the team SDK and starts it again from the main screen.
+        waitUntil("the team SDK is started again", () -> shadowOf(app).peekNextStartedService() != null);
+        assertEquals(APPGroupService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(SDKGroupService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        sdkService.destroy();
+        appService.destroy();
+        createStartedServices();
     }
 
     @Test

@@ -168,7 +168,7 @@ public class TeamServerStandIn implements AutoCloseable {
         }
     }
 
-    /** The team server's HTTP calls: status, invite code check, join by code, the official-account QR. */
+    /** The team server's HTTP calls: status, invite code check, join by code, renaming, the official-account QR. */
     synchronized String http(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         try {
@@ -182,11 +182,7 @@ public class TeamServerStandIn implements AutoCloseable {
                 return new JSONObject().put("statusCode", 200).put("data", new JSONObject().put("groupId", t.groupId)
                         .put("count", t.members.size()).put("groupName", t.groupName).put("captain", t.captain)).toString();
             } else if (path.endsWith("/motorcade/join")) {
-                Map<String, String> form = new LinkedHashMap<>();
-                for (String pair : request.getBody().readUtf8().split("&")) {
-                    String[] kv = pair.split("=", 2);
-                    form.put(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
-                }
+                Map<String, String> form = form(request);
                 Team t = byPassword(form.get("password"));
                 if (t == null) {
                     return new JSONObject().put("statusCode", 800030).toString();
@@ -198,6 +194,15 @@ public class TeamServerStandIn implements AutoCloseable {
                     }
                 }
                 return new JSONObject().put("statusCode", 800010).toString();
+            } else if (path.endsWith("/motorcade/update/name")) {
+                Map<String, String> form = form(request);
+                Team t = teamOf(form.get("userId"));
+                if (t == null || !t.captain.equals(form.get("userId"))) {
+                    return new JSONObject().put("statusCode", 710007).toString(); // the user leads no team
+                }
+                t.groupName = form.get("groupName");
+                broadcast(t.groupId, "95", new JSONObject().put("groupName", t.groupName));
+                return new JSONObject().put("statusCode", 200).toString();
             } else if (path.endsWith("/wechat/qrcode")) {
                 return new JSONObject().put("statusCode", 710001).toString();
             }
@@ -205,6 +210,15 @@ public class TeamServerStandIn implements AutoCloseable {
         } catch (Exception e) {
             return "{}";
         }
+    }
+
+    private static Map<String, String> form(RecordedRequest request) throws Exception {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String pair : request.getBody().readUtf8().split("&")) {
+            String[] kv = pair.split("=", 2);
+            form.put(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        return form;
     }
 
     private Team byPassword(String password) {
@@ -277,6 +291,20 @@ public class TeamServerStandIn implements AutoCloseable {
             }
         } catch (Exception e) {
             conns.remove(c);
+            offline(c);
+        }
+    }
+
+    /** A member's link closed: the rest of the team sees it offline (81, state 1). */
+    private synchronized void offline(Conn c) {
+        Team team = c.user == null ? null : teamOf(c.user.userId);
+        if (team != null) {
+            Member m = team.members.get(c.user.userId);
+            m.state = 1;
+            try {
+                broadcast(team.groupId, "81", state(m));
+            } catch (Exception ignored) {
+            }
         }
     }
 

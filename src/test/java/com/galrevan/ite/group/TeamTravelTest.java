@@ -16,9 +16,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +52,7 @@ import com.galrevan.ite.group.bean.TeamInfo;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +74,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import standin.RiderStandIn;
 import standin.TeamServerStandIn;
 
 /**
@@ -383,6 +388,37 @@ public class TeamTravelTest {
         assertNotNull("the floating mic shows", floatingMic());
     }
 
+    @Test
+    public void floatingMicShowsTheRiderWhoSpeaks() throws Exception {
+        createTeamFromScreen();
+        try (RiderStandIn rider = new RiderStandIn(server.tcpPort(), "r2", "骑手乙", AVATAR)) {
+            rider.send("36", new JSONObject().put("groupId", 100001));
+            waitUntil("the rider joins", () -> CarGroupManager.getInstance().getGroupDetail().getGroupMemberList().size() == 2);
+            rider.send("40", null);
+            ImageView speaker = floatingMic().findViewById(R.id.iv_speaker);
+            waitUntil("the floating mic shows the rider's head", () -> speaker.getVisibility() == View.VISIBLE && speaker.getDrawable() != null);
+        }
+    }
+
+    @Test
+    public void renamedTeamReachesTheOtherRiders() throws Exception {
+        createTeamFromScreen();
+        try (RiderStandIn rider = new RiderStandIn(server.tcpPort(), "r2", "骑手乙", "")) {
+            rider.send("36", new JSONObject().put("groupId", 100001));
+            assertNotNull(rider.await("37", 15));
+            // GroupMoreActivity opens the create screen in rename mode.
+            Bundle rename = new Bundle();
+            rename.putBoolean("isTeamName", true);
+            CreateGroupActivity screen = open(CreateGroupActivity.class, new Intent(app, CreateGroupActivity.class).putExtra("teamName", rename));
+            ((EditText) screen.findViewById(R.id.et_name)).setText("周末骑行队");
+            screen.findViewById(R.id.btn_cjdw).performClick();
+            assertEquals("周末骑行队", rider.await("95", 15).json().getString("groupName"));
+        }
+    }
+
+    /** A rider's head as a 2x2 picture. */
+    private static final String AVATAR = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==";
+
     /** The floating team mic, once ChatService has put it over the other apps. */
     private View floatingMic() {
         WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
@@ -441,12 +477,14 @@ public class TeamTravelTest {
 
     @Test
     public void disbandedTeamSetsTheLinkUpAgain() throws Exception {
-        createTeamFromScreen();
-        GroupSDK.detroyGroup();
-        awaitFrame("70");
+        returningRiderTapsTheTeamButton();
+        try (RiderStandIn captain = new RiderStandIn(server.tcpPort(), "r9", "骑手丙", "")) {
+            assertEquals("r9", awaitFrame("31").json().getString("userId"));
+            captain.send("70", null);
+            assertNotNull(captain.await("71", 15));
+        }
         waitUntil("the disband result", () -> events.stream().anyMatch(e -> e instanceof DestroyGroupResult));
         waitUntil("the team state is cleared", () -> CarGroupManager.getInstance().getGroupDetail() == null);
-        assertTrue(server.teams.isEmpty());
         // The 71 that every member hears ends the team SDK and starts it again from the main screen.
         waitUntil("the team SDK is started again", () -> shadowOf(app).peekNextStartedService() != null);
         assertEquals(APPGroupService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());

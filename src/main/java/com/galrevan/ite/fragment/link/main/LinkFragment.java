@@ -623,6 +623,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
                     subtotalMileageContentTV.setText(jsonObject.optString("subtotalMileage"));
                     totleMileageContentTV.setText(jsonObject.optString("totalMileage"));
                     CarUpgrade.getInstance().setCarInfo(jsonObject.optString("version"), jsonObject.optString("mode"), mac, jsonObject.optString("carAppId"));
+                    com.galrevan.ite.navi.util.NaviConfig.setCarAppId(jsonObject.optString("carAppId"));
                     break;
                 case "teamVoice":
                     EventBus.getDefault().post(new ChangeTeamVoice(jsonObject.optInt("type")));

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.bean.CrossBean;
 import com.galrevan.ite.recorder.ScreenRecorder;
+import com.galrevan.ite.theme.CarThemeActivity;
 import com.galrevan.ite.socket.HeadUnitStandIn;
 import com.galrevan.sdk.EryaSDK;
 
@@ -143,6 +145,21 @@ public class LinkFragmentTest {
         await(() -> "63".contentEquals(fragment.speedTV.getText()));
         assertEquals("70%", fragment.oilTV.getText().toString());
         assertEquals("1234", fragment.totleMileageContentTV.getText().toString());
+    }
+
+    @Test
+    public void themeStoreOpensWithTheHeadUnitsCarAppId() throws Exception {
+        connect();
+        EventBus.getDefault().postSticky(new ActiveBean(1, headUnit.mac));
+        HeadUnitStandIn.send(headUnit.nextMessageConnection(), "{\"fun\":\"carInfo\",\"speed\":\"1\",\"carAppId\":\"car-77\"}");
+        await(() -> "1".contentEquals(fragment.speedTV.getText()));
+
+        fragment.funcList.performItemClick(null, 1, 1);
+        Intent store = shadowOf(activityController.get()).getNextStartedActivity();
+        ActivityController<CarThemeActivity> theme = Robolectric.buildActivity(CarThemeActivity.class, store).setup();
+        String url = shadowOf((WebView) theme.get().findViewById(R.id.webView)).getLastLoadedUrl();
+        theme.destroy();
+        assertTrue(url, url.contains("carAppId=car-77&tuid=" + headUnit.mac));
     }
 
     @Test

@@ -428,6 +428,9 @@ public class CarThemeActivity extends BaseActivity implements CarThemeJs.JsCallb
     @Override
     public void clickCustomize() {
         Logcat.e("eryaLog", " CarThemeLog 点击自定义 clickCustomize");
+        // 裁剪页确认后按壁纸发送，结果按壁纸告知H5
+        curSettingId = "";
+        curSettingType = 1;
         Intent intent = new Intent(this, ImageSelectActivity.class);
         startActivityForResult(intent, 3);
     }

@@ -17,6 +17,7 @@ import com.galrevan.ite.common.ScreenConstants;
 import com.galrevan.ite.databinding.ActivityClipPitcture2Binding;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.theme.view.ClipView;
+import com.galrevan.ite.update.car.CarUpgrade;
 import com.galrevan.ite.util.ToastUtil;
 
 import java.io.FileOutputStream;
@@ -24,7 +25,7 @@ import java.io.IOException;
 
 /**
  * 自定义壁纸裁剪：移动或缩放图片，把 ClipView 窗口内的部分按车机屏尺寸保存到 croppedImagePath，
- * 结果以 imagePath 返回
+ * 确认后作为壁纸发给车机（结果经 CarUpgrade 回调告知主题页），路径以 imagePath 返回
  */
 public class ClipImgActivity extends AppCompatActivity {
 
@@ -94,6 +95,7 @@ public class ClipImgActivity extends AppCompatActivity {
             ToastUtil.toastOnce(this, "保存失败");
             return;
         }
+        CarUpgrade.getInstance().sendCarTheme(croppedImagePath, 0, "", "");
         setResult(RESULT_OK, new Intent().putExtra("imagePath", croppedImagePath));
         finish();
     }

@@ -232,6 +232,16 @@ public class ImageSelectActivity extends BaseActivity {
         ActivityCompat.requestPermissions(this, requiredPermissions, 23);
     }
 
+    // 裁剪完成：把 imagePath 交回主题页，关闭选图页
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
+
     @Override
     protected void onStop() {
         super.onStop();

@@ -29,7 +29,7 @@ import com.galrevan.ite.theme.js.CarThemeJs;
 import com.galrevan.ite.theme.select.ImageSelectActivity;
 import com.galrevan.ite.update.car.CarUpgradeManager;
 import com.galrevan.ite.update.car.CarUpgradeTest;
-import com.galrevan.ite.update.car.HeadUnitStandIn;
+import standin.HeadUnitStandIn;
 import com.galrevan.ite.update.car.RealSleepSystemClock;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public class CarThemeActivityTest {
         new MyApplication().init(RuntimeEnvironment.getApplication());
         headUnit = new HeadUnitStandIn();
         Constants.SERVER_IP = "127.0.0.1";
-        Constants.TCP_PORT = headUnit.port();
+        Constants.TCP_PORT = headUnit.updatePort();
         theme = new byte[15 * 1024];
         for (int i = 0; i < theme.length; i++) {
             theme[i] = (byte) (i * 13);
@@ -109,8 +109,8 @@ public class CarThemeActivityTest {
         assertEquals(1, result.getInt("state"));
         assertEquals("12", result.getString("id"));
         assertEquals(2, result.getInt("type"));
-        assertEquals(2, headUnit.messages.size());
-        JSONObject frame = headUnit.messages.get(1);
+        assertEquals(2, headUnit.updateMessages.size());
+        JSONObject frame = headUnit.updateMessages.get(1);
         assertEquals("theme", frame.getString("fun"));
         assertEquals(1, frame.getInt("type"));
         assertEquals("12", frame.getJSONObject("data").getString("kid"));
@@ -166,7 +166,7 @@ public class CarThemeActivityTest {
 
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"state\":1") && js.contains("\"type\":1"));
-        JSONObject frame = headUnit.messages.get(headUnit.messages.size() - 1);
+        JSONObject frame = headUnit.updateMessages.get(headUnit.updateMessages.size() - 1);
         assertEquals("theme", frame.getString("fun"));
         assertEquals(0, frame.getInt("type"));
         byte[] sent = headUnit.receivedFiles();

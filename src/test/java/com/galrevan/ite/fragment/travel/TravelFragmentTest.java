@@ -11,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -141,6 +144,27 @@ public class TravelFragmentTest {
 
         TravelFragment again = openTravelTab();
         assertFalse(again.getView().findViewById(R.id.roadIV).isSelected());
+    }
+
+    @Test
+    public void theFirstPickOnTheMapGoesThere() {
+        TravelFragment travel = openTravelTab();
+        MapView map = travel.getView().findViewById(R.id.bmapView);
+        assertEquals(View.GONE, travel.getView().findViewById(R.id.position_layout).getVisibility());
+        long down = SystemClock.uptimeMillis();
+        float x = map.getWidth() / 2f + 40, y = map.getHeight() / 2f;
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        map.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, travel.getView().findViewById(R.id.position_layout).getVisibility());
+
+        travel.getView().findViewById(R.id.btn_gotothere).performClick();
+        Intent route = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(RoutechooseActivity.class.getName(), route.getComponent().getClassName());
+        NaviEndInfo end = (NaviEndInfo) route.getBundleExtra("endBundle").getSerializable("endInfo");
+        assertEquals(((TextView) travel.getView().findViewById(R.id.tv_name)).getText().toString(), end.getPoiName());
+        assertEquals(View.GONE, travel.getView().findViewById(R.id.position_layout).getVisibility());
     }
 
     @Test

@@ -896,7 +896,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             public void onLaneInfoUpdate(Action action, List<BNavLineItem> list) {
                 super.onLaneInfoUpdate(action, list);
                 Log.e("eryaLog", "onLaneInfoUpdate  action = " + action + "  laneItems = " + list.size() + "  isLane = " + LinkFragment.isLane);
-                if (LinkFragment.isLane) {
+                if (LinkFragment.isLane && lanelineList != null) {
                     // View.post runs on the UI thread, where the adapter's list can be swapped and
                     // notifyDataSetChanged called.
                     lanelineList.post(new Runnable() {

@@ -15,7 +15,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.IBNRouteGuideManager;
+import com.baidu.navisdk.adapter.IBNaviListener;
+import com.baidu.navisdk.adapter.struct.BNavLineItem;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
@@ -80,8 +85,7 @@ public class GPSPresentationTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    @Test
-    public void startingNavigationShowsTheRouteOnTheProjectionDisplay() throws Exception {
+    private void startNavigation() throws Exception {
         NaviConfig.getInstance().setMyLatitude(23.129);
         NaviConfig.getInstance().setMyLongitude(113.264);
         NaviEndInfo end = new NaviEndInfo();
@@ -97,8 +101,24 @@ public class GPSPresentationTest {
         EventBus.getDefault().post(new StartNavigationBean(true));
         shadowOf(Looper.getMainLooper()).idle();
         gpsPresentation = GPSPresentation_Baidu.instance;
+    }
 
+    @Test
+    public void startingNavigationShowsTheRouteOnTheProjectionDisplay() throws Exception {
+        startNavigation();
         String distance = ((TextView) gpsPresentation.findViewById(R.id.distance_time)).getText().toString();
         assertTrue(distance, distance.matches("\\d+(\\.\\d)?公里 \\| .*"));
+    }
+
+    @Test
+    public void laneUpdateOnAn800x480HeadUnitLeavesTheGuideRunning() throws Exception {
+        startNavigation();
+        // the navigation SDK reports lanes to the guide's listener; the 800x480 layout has no lane list
+        Field field = IBNRouteGuideManager.class.getDeclaredField("naviListener");
+        field.setAccessible(true);
+        IBNaviListener listener = (IBNaviListener) field.get(BaiduNaviManagerFactory.getRouteGuideManager());
+        listener.onLaneInfoUpdate(IBNaviListener.Action.SHOW, List.of(new BNavLineItem()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gpsPresentation.isShowing());
     }
 }

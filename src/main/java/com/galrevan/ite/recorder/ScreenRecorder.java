@@ -311,8 +311,8 @@ public class ScreenRecorder extends Service {
         // Blocks the calling thread for 500 ms. Only the first activity passed in is kept.
         SystemClock.sleep(500);
         isSecond = true;
-        // The first request builds the encoder and unpauses it. Later requests only rebuild the
-        // encoder.
+        // The first request builds the encoder and unpauses it. Later requests rebuild it, which
+        // unpauses it too.
         if (!isRecording) {
             startRecord();
             play();
@@ -352,6 +352,9 @@ public class ScreenRecorder extends Service {
         mMediaProjection = mProjectionManager.getMediaProjection(resultCode, data);
         Logcat.i("recLog", "setResult  mMediaProjection = " + mMediaProjection);
         if (mMediaProjection != null) {
+            // Since Android 14 a projection takes a callback before its display is made.
+            mMediaProjection.registerCallback(new MediaProjection.Callback() {
+            }, null);
             hasPermission = true;
             isSecond = false;
             resetRecorder();
@@ -742,6 +745,7 @@ public class ScreenRecorder extends Service {
         Logcat.e("recLog", "resetRecorder ");
         stopRecord();
         startRecord();
+        play();
     }
 
     public void stopRecord() {

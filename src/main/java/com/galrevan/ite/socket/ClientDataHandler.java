@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.galrevan.ite.common.ScreenConstants;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.recorder.RecordParams;
 
@@ -75,7 +76,11 @@ public class ClientDataHandler extends Handler {
         Logcat.i("eryaLog", "车机应答 width = " + width + " height = " + height + " frameRate = " + frameRate
                 + " bitRate = " + bitRate + " messagePort = " + messagePort);
         socket.startTCPClient(messagePort);
-        dataListener.onMirrorReply(new RecordParams(Math.max(width, height), Math.min(width, height),
+        ScreenConstants.curLandWH = width + "*" + height;
+        ScreenConstants.curLandWeight = width;
+        ScreenConstants.curLandHeight = height;
+        // The head unit's own orientation is kept for its screen (a 480x560 unit stays portrait).
+        dataListener.onMirrorReply(new RecordParams(width, height,
                 Math.min(width, height), Math.max(width, height), bitRate, frameRate));
     }
 

@@ -121,6 +121,7 @@ public class LinkFragmentTest {
         await(() -> activeScreen() != null);
         View activeView = activeScreen().getView();
         assertEquals(headUnit.mac, ((TextView) activeView.findViewById(R.id.macTV)).getText().toString());
+        assertEquals("1280x480", ((TextView) activeView.findViewById(R.id.sizeTV)).getText().toString());
 
         activityController.get().getSupportFragmentManager().beginTransaction().remove(activeScreen()).commitNow();
         fragment.naviLayout.performClick();

@@ -21,6 +21,7 @@ import com.galrevan.group.src.main.java.com.galrevan.group.chat.service.ChatServ
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
+import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.group.APPGroupService;
 import com.galrevan.ite.navi.HelpService;
@@ -29,7 +30,9 @@ import com.galrevan.ite.recorder.ScreenRecorder;
 import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -201,8 +204,10 @@ public class StartPathTest {
         IndexKt.releaseByJs();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-        Intent stopped = shadowOf(app).getNextStoppedService();
-        assertEquals(APPGroupService.class.getName(), stopped.getComponent().getClassName());
+        // the team service that initGroupSDK started, and the recorder and P2P service that the link tab started
+        Set<String> stopped = new HashSet<>();
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) stopped.add(i.getComponent().getClassName());
+        assertEquals(Set.of(APPGroupService.class.getName(), ScreenRecorder.class.getName(), P2PService.class.getName()), stopped);
         opened.destroy();
         assertNull(Main2Activity.instance);
         assertFalse(EventBus.getDefault().isRegistered(activity));

@@ -770,6 +770,9 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         if (NaviPresentation.getInstance() != null) {
             NaviPresentation.getInstance().dismiss();
         }
+        // 停止连接页启动的服务
+        mActivity.stopService(new Intent(mActivity, ScreenRecorder.class));
+        mActivity.stopService(new Intent(mActivity, P2PService.class));
     }
 
     private void disconnect(String toast) {

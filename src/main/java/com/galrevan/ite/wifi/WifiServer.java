@@ -83,7 +83,8 @@ public class WifiServer extends Service {
 
     private void notifyCreated() {
         SoftApConfiguration config = reservation.getSoftApConfiguration();
-        String ssid = config.getWifiSsid() != null ? config.getWifiSsid().toString() : config.getSsid();
+        // The plain name: WifiSsid.toString() would quote it.
+        String ssid = config.getSsid();
         Logcat.i("eryaLog", "热点已开启 ssid = " + ssid);
         if (wifiCreateListener != null) {
             wifiCreateListener.createSuccess(ssid, config.getPassphrase());

@@ -252,6 +252,8 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
                 public void onServicesDiscovered(BluetoothGatt gatt, int status) {
                     bluetoothGatt = gatt;
                     Logcat.e("eryaLog", "onServicesDiscovered status = " + status);
+                    // 热点方式：蓝牙已连上所选车机，开热点后经蓝牙把名称与密码告诉车机
+                    screenRecorder.openAP(status == BluetoothGatt.GATT_SUCCESS && !isConnect);
                 }
 
                 @Override
@@ -536,15 +538,6 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     public void onScreenRecorderCreate(ScreenRecorderCreateEvent event) {
         screenRecorder = ScreenRecorder.screenRecorder;
         screenRecorder.addDisplayListener(displayListener);
-        screenRecorder.setApListener(new ScreenRecorder.APListener() {
-            @Override // com.galrevan.ite.recorder.ScreenRecorder.APListener
-            public void success(String ssid, String password) {
-                Log.e("eryaLog", "sendTo ssid = " + ssid);
-                // Passes the AP credentials straight to sendTo. The log line carries the ssid only, never
-                // the password.
-                sendTo(ssid, password);
-            }
-        });
     }
 
     /**

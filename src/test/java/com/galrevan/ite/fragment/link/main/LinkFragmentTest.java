@@ -7,8 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.wifi.SoftApConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +37,11 @@ import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.bean.CrossBean;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.HeadUnitStandIn;
+import com.galrevan.ite.wifi.WifiServer;
 import com.galrevan.sdk.EryaSDK;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -42,6 +56,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWifiManager;
 
 /** Tab 0 shown in an activity, linked through P2P's ConnectBean to the loopback head-unit stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,5 +188,43 @@ public class LinkFragmentTest {
         assertEquals("未连接", fragment.statusTV.getText().toString());
         assertEquals(View.GONE, fragment.hasDeviceConnectLayout.getVisibility());
         assertTrue(!EventBus.getDefault().getStickyEvent(BleConnect.class).isConnect());
+    }
+
+    /** The phone's Wi-Fi system: a local-only hotspot starts with the name and password that it reports. */
+    @Implements(WifiManager.class)
+    public static class HotspotWifiManager extends ShadowWifiManager {
+        @Implementation
+        protected void startLocalOnlyHotspot(WifiManager.LocalOnlyHotspotCallback callback, Handler handler) {
+            SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("AndroidShare_5678")
+                    .setPassphrase("pw123456", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
+            WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+            handler.post(() -> callback.onStarted(wifi.new LocalOnlyHotspotReservation(config)));
+        }
+    }
+
+    @Test
+    @Config(shadows = HotspotWifiManager.class)
+    public void hotspotNameAndPasswordGoToTheChosenHeadUnitOverBle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WifiServer.class),
+                new ComponentName(app, WifiServer.class), Robolectric.setupService(WifiServer.class).onBind(null));
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        // the head unit advertises over BLE; the scan lists it and the user chooses it
+        BluetoothDevice device = adapter.getRemoteDevice(headUnit.mac);
+        shadowOf(device).setName("EY-CAR");
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
+        fragment.startConnectBtn.performClick();
+        fragment.deviceList.performItemClick(null, 0, 0);
+        // its GATT server, once connected, offers a writable characteristic
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.randomUUID(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).notifyConnection(headUnit.mac);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{\"fun\":\"wifi\",\"ssid\":\"AndroidShare_5678\",\"pwd\":\"pw123456\"}",
+                new String(shadowOf(gatt).getLatestWrittenBytes(), StandardCharsets.UTF_8));
     }
 }

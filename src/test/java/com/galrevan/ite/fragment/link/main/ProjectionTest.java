@@ -27,7 +27,7 @@ import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.presentation.NaviPresentation;
 import com.galrevan.ite.recorder.ScreenRecorder;
-import com.galrevan.ite.socket.HeadUnitStandIn;
+import standin.HeadUnitStandIn;
 import com.galrevan.sdk.EryaSDK;
 
 import java.lang.reflect.Field;

@@ -95,6 +95,8 @@ public class ProjectionTest {
         link = (LinkFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container);
         EventBus.getDefault().post(new ConnectBean("192.168.49.1", headUnit.mac, "KEY-1", "EY-CAR"));
         await(() -> link.hasDeviceConnectLayout.getVisibility() == View.VISIBLE);
+        // Behind the gate: after the head unit's "not activated" reply the test posts the activated state.
+        await(() -> EventBus.getDefault().getStickyEvent(ActiveBean.class) != null);
         EventBus.getDefault().postSticky(new ActiveBean(1, headUnit.mac));
         shadowOf(Looper.getMainLooper()).idle();
     }

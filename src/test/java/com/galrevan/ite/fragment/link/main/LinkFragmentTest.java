@@ -21,6 +21,7 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,7 @@ import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.bean.CrossBean;
 import com.galrevan.ite.recorder.ScreenRecorder;
+import com.galrevan.ite.theme.CarThemeActivity;
 import com.galrevan.ite.wifi.WifiServer;
 import standin.HeadUnitStandIn;
 import com.galrevan.sdk.EryaSDK;
@@ -129,6 +131,7 @@ public class LinkFragmentTest {
         assertEquals("已连接", fragment.statusTV.getText().toString());
         assertEquals(View.GONE, fragment.connectingLayout.getVisibility());
         assertEquals("AA:BB:CC:DD:EE:01", LinkFragment.mac);
+        assertTrue(EryaSDK.isEYConnected);
         String query = headUnit.messages.poll(5, TimeUnit.SECONDS);
         assertTrue(query, query.contains("\"fun\":\"active\"") && query.contains("KEY-1"));
     }
@@ -165,6 +168,21 @@ public class LinkFragmentTest {
     }
 
     @Test
+    public void themeStoreOpensWithTheHeadUnitsCarAppId() throws Exception {
+        connect();
+        EventBus.getDefault().postSticky(new ActiveBean(1, headUnit.mac));
+        HeadUnitStandIn.send(headUnit.nextMessageConnection(), "{\"fun\":\"carInfo\",\"speed\":\"1\",\"carAppId\":\"car-77\"}");
+        await(() -> "1".contentEquals(fragment.speedTV.getText()));
+
+        fragment.funcList.performItemClick(null, 1, 1);
+        Intent store = shadowOf(activityController.get()).getNextStartedActivity();
+        ActivityController<CarThemeActivity> theme = Robolectric.buildActivity(CarThemeActivity.class, store).setup();
+        String url = shadowOf((WebView) theme.get().findViewById(R.id.webView)).getLastLoadedUrl();
+        theme.destroy();
+        assertTrue(url, url.contains("carAppId=car-77&tuid=" + headUnit.mac));
+    }
+
+    @Test
     public void junctionImageReachesTheHeadUnitAsMessageData() throws Exception {
         connect();
         CrossBean cross = new CrossBean("cross", "1", "320", "240", "png");
@@ -188,6 +206,7 @@ public class LinkFragmentTest {
         assertEquals("未连接", fragment.statusTV.getText().toString());
         assertEquals(View.GONE, fragment.hasDeviceConnectLayout.getVisibility());
         assertTrue(!EventBus.getDefault().getStickyEvent(BleConnect.class).isConnect());
+        assertTrue(!EryaSDK.isEYConnected);
     }
 
     /** The phone's Wi-Fi system: a local-only hotspot starts with the name and password that it reports. */

@@ -23,6 +23,7 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
+import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.group.APPGroupService;
 import com.galrevan.ite.navi.HelpService;
@@ -37,7 +38,9 @@ import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
 import standin.HeadUnitStandIn;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -210,8 +213,10 @@ public class StartPathTest {
         IndexKt.releaseByJs();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-        Intent stopped = shadowOf(app).getNextStoppedService();
-        assertEquals(APPGroupService.class.getName(), stopped.getComponent().getClassName());
+        // the team service that initGroupSDK started, and the recorder and P2P service that the link tab started
+        Set<String> stopped = new HashSet<>();
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) stopped.add(i.getComponent().getClassName());
+        assertEquals(Set.of(APPGroupService.class.getName(), ScreenRecorder.class.getName(), P2PService.class.getName()), stopped);
         opened.destroy();
         assertNull(Main2Activity.instance);
         assertFalse(EventBus.getDefault().isRegistered(activity));

@@ -372,7 +372,7 @@ public class TeamTravelTest {
         Intent[] stopped = new Intent[1];
         waitUntil("the team SDK is stopped", () -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null);
         assertEquals(APPGroupService.class.getName(), stopped[0].getComponent().getClassName());
-        assertFalse(TeamInfo.haveGroup);
+        waitUntil("the travel tab hears that this rider is out", () -> !TeamInfo.haveGroup);
         assertNull(CarGroupManager.getInstance().getGroupDetail());
     }
 

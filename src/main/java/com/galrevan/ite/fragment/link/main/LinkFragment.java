@@ -63,6 +63,7 @@ import com.galrevan.ite.navi.bean.StartNavigationBean;
 import com.galrevan.ite.navi.presentation.GPSPresentation_Baidu;
 import com.galrevan.ite.navi.presentation.NaviPresentation;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
+import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.ClientDataHandler;
@@ -621,7 +622,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
                     subtotalMileageContentTV.setText(jsonObject.optString("subtotalMileage"));
                     totleMileageContentTV.setText(jsonObject.optString("totalMileage"));
                     CarUpgrade.getInstance().setCarInfo(jsonObject.optString("version"), jsonObject.optString("mode"), mac, jsonObject.optString("carAppId"));
-                    com.galrevan.ite.navi.util.NaviConfig.setCarAppId(jsonObject.optString("carAppId"));
+                    NaviConfig.setCarAppId(jsonObject.optString("carAppId"));
                     break;
                 case "teamVoice":
                     EventBus.getDefault().post(new ChangeTeamVoice(jsonObject.optInt("type")));

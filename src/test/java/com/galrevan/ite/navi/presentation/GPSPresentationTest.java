@@ -11,10 +11,18 @@ import android.graphics.PixelFormat;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.IBNaviListener;
+import com.galrevan.ite.navi.bean.CrossBean;
 
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
@@ -27,6 +35,7 @@ import com.galrevan.ite.navi.bean.StartNavigationBean;
 import com.galrevan.ite.navi.util.NaviConfig;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,8 +89,7 @@ public class GPSPresentationTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    @Test
-    public void startingNavigationShowsTheRouteOnTheProjectionDisplay() throws Exception {
+    private void startNavigation() throws Exception {
         NaviConfig.getInstance().setMyLatitude(23.129);
         NaviConfig.getInstance().setMyLongitude(113.264);
         NaviEndInfo end = new NaviEndInfo();
@@ -97,8 +105,41 @@ public class GPSPresentationTest {
         EventBus.getDefault().post(new StartNavigationBean(true));
         shadowOf(Looper.getMainLooper()).idle();
         gpsPresentation = GPSPresentation_Baidu.instance;
+    }
 
+    @Test
+    public void startingNavigationShowsTheRouteOnTheProjectionDisplay() throws Exception {
+        startNavigation();
         String distance = ((TextView) gpsPresentation.findViewById(R.id.distance_time)).getText().toString();
         assertTrue(distance, distance.matches("\\d+(\\.\\d)?公里 \\| .*"));
+    }
+
+    private final List<CrossBean> crosses = new ArrayList<>();
+
+    @Subscribe
+    public void onCross(CrossBean cross) {
+        crosses.add(cross);
+    }
+
+    @Test
+    public void firstJunctionPictureAfterNavigationStartsGoesToTheHeadUnit() throws Exception {
+        startNavigation();
+        // the navigation SDK hands over its junction view, already laid out
+        int[] pixels = new int[300 * 200];
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | i * 40503;
+        ImageView junction = new ImageView(activity);
+        junction.setImageBitmap(Bitmap.createBitmap(pixels, 300, 200, Bitmap.Config.ARGB_8888));
+        junction.layout(0, 0, 300, 200);
+        Field field = BaiduNaviManagerFactory.getRouteGuideManager().getClass().getDeclaredField("naviListener");
+        field.setAccessible(true);
+        EventBus.getDefault().register(this);
+        ((IBNaviListener) field.get(BaiduNaviManagerFactory.getRouteGuideManager()))
+                .onEnlargeMapUpdate(IBNaviListener.Action.SHOW, junction, "200米", 0, "天河路", null, null);
+        EventBus.getDefault().unregister(this);
+
+        assertEquals(1, crosses.size());
+        String message = new com.google.gson.Gson().toJson(crosses.get(0));
+        assertTrue(message, message.contains("\"type\":\"cross\"") && message.contains("\"w\":\"800\"") && message.contains("\"h\":\"533\""));
+        assertTrue(crosses.get(0).getData().length > 4000);
     }
 }

@@ -11,11 +11,16 @@ import android.graphics.PixelFormat;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+
+import com.galrevan.ite.navi.bean.CrossBean;
 
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.IBNRouteGuideManager;
@@ -32,6 +37,7 @@ import com.galrevan.ite.navi.bean.StartNavigationBean;
 import com.galrevan.ite.navi.util.NaviConfig;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -110,15 +116,45 @@ public class GPSPresentationTest {
         assertTrue(distance, distance.matches("\\d+(\\.\\d)?公里 \\| .*"));
     }
 
+    /** The listener that the guide gave the navigation SDK, as the SDK calls it back. */
+    private static IBNaviListener naviListener() throws Exception {
+        Field field = IBNRouteGuideManager.class.getDeclaredField("naviListener");
+        field.setAccessible(true);
+        return (IBNaviListener) field.get(BaiduNaviManagerFactory.getRouteGuideManager());
+    }
+
     @Test
     public void laneUpdateOnAn800x480HeadUnitLeavesTheGuideRunning() throws Exception {
         startNavigation();
         // the navigation SDK reports lanes to the guide's listener; the 800x480 layout has no lane list
-        Field field = IBNRouteGuideManager.class.getDeclaredField("naviListener");
-        field.setAccessible(true);
-        IBNaviListener listener = (IBNaviListener) field.get(BaiduNaviManagerFactory.getRouteGuideManager());
-        listener.onLaneInfoUpdate(IBNaviListener.Action.SHOW, List.of(new BNavLineItem()));
+        naviListener().onLaneInfoUpdate(IBNaviListener.Action.SHOW, List.of(new BNavLineItem()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gpsPresentation.isShowing());
+    }
+
+    private final List<CrossBean> crosses = new ArrayList<>();
+
+    @Subscribe
+    public void onCross(CrossBean cross) {
+        crosses.add(cross);
+    }
+
+    @Test
+    public void firstJunctionPictureAfterNavigationStartsGoesToTheHeadUnit() throws Exception {
+        startNavigation();
+        // the navigation SDK hands over its junction view, already laid out
+        int[] pixels = new int[300 * 200];
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | i * 40503;
+        ImageView junction = new ImageView(activity);
+        junction.setImageBitmap(Bitmap.createBitmap(pixels, 300, 200, Bitmap.Config.ARGB_8888));
+        junction.layout(0, 0, 300, 200);
+        EventBus.getDefault().register(this);
+        naviListener().onEnlargeMapUpdate(IBNaviListener.Action.SHOW, junction, "200米", 0, "天河路", null, null);
+        EventBus.getDefault().unregister(this);
+
+        assertEquals(1, crosses.size());
+        String message = new com.google.gson.Gson().toJson(crosses.get(0));
+        assertTrue(message, message.contains("\"type\":\"cross\"") && message.contains("\"w\":\"800\"") && message.contains("\"h\":\"533\""));
+        assertTrue(crosses.get(0).getData().length > 4000);
     }
 }

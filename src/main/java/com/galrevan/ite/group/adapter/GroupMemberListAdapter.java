@@ -42,14 +42,14 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * An empty list is ignored and the previous rows stay. The caller's list object itself is
-     * kept, not a copy.
+     * An empty list is ignored and the previous rows stay. A copy is kept: the team SDK clears
+     * the caller's list from its socket thread.
      */
     public void setDataResource(List<GroupMember> memberList) {
         if (memberList.isEmpty()) {
             return;
         }
-        this.memberList = memberList;
+        this.memberList = new ArrayList<>(memberList);
         notifyDataSetChanged();
     }
 

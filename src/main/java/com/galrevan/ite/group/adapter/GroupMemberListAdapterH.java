@@ -36,14 +36,14 @@ public class GroupMemberListAdapterH extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * An empty list is ignored and the previous items stay. The caller's list object is kept, not
-     * copied.
+     * An empty list is ignored and the previous items stay. A copy is kept: the team SDK clears
+     * the caller's list from its socket thread.
      */
     public void setDataResource(List<GroupMember> memberList) {
         if (memberList.isEmpty()) {
             return;
         }
-        this.memberList = memberList;
+        this.memberList = new ArrayList<>(memberList);
         notifyDataSetChanged();
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
@@ -20,12 +19,9 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.adapter.MapChooseAdapter;
-import com.galrevan.ite.navi.bean.UpdateHomeAndCompany;
 import com.galrevan.ite.navi.util.HomeAndCompanySave;
 import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.navi.view.TitleBar;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,16 +103,8 @@ public class MapChooseActivity extends BaseActivity {
      * event and RESULT_OK, which also closes SetHomeAndcompanyActivity.
      */
     private void choose(PoiInfo info) {
-        String latitude = info.getLocation().latitude + "";
-        String longitude = info.getLocation().longitude + "";
-        if (setType == 1) {
-            HomeAndCompanySave.save_home(this, info.getName(), info.getAddress(), latitude, longitude, info.getUid(), info.getProvince(), info.getCity(), info.getArea());
-            Toast.makeText(this, "家庭地址设置成功", Toast.LENGTH_SHORT).show();
-        } else if (setType == 2) {
-            HomeAndCompanySave.save_company(this, info.getName(), info.getAddress(), latitude, longitude, info.getUid(), info.getProvince(), info.getCity(), info.getArea());
-            Toast.makeText(this, "公司地址设置成功", Toast.LENGTH_SHORT).show();
-        }
-        EventBus.getDefault().post(new UpdateHomeAndCompany());
+        HomeAndCompanySave.saveChosen(this, setType, info.getName(), info.getAddress(), info.getLocation().latitude + "",
+                info.getLocation().longitude + "", info.getUid(), info.getProvince(), info.getCity(), info.getArea());
         setResult(RESULT_OK);
         finish();
     }

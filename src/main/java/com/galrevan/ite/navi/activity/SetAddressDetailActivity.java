@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -15,14 +14,11 @@ import butterknife.OnClick;
 
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.bean.AddressDetailBean;
-import com.galrevan.ite.navi.bean.UpdateHomeAndCompany;
 import com.galrevan.ite.navi.maneger.AmapManager;
 import com.galrevan.ite.navi.maneger.MapCenterInterf;
 import com.galrevan.ite.navi.util.HomeAndCompanySave;
 import com.galrevan.ite.navi.util.StatusBarUtil;
 import com.galrevan.ite.navi.view.TitleBar;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one chosen address and saves it as the home or company address, depending on setType from
@@ -117,15 +113,7 @@ public class SetAddressDetailActivity extends BaseActivity {
         String province = addressDetailBean.getProvince();
         String city = addressDetailBean.getCity();
         String district = addressDetailBean.getDistrict();
-        if (setType == 1) {
-            HomeAndCompanySave.save_home(this,name,address,fakeX+"",fakeY+"",poiID, province,city, addressDetailBean.getDistrict());
-            Toast.makeText(this, "家庭地址设置成功", Toast.LENGTH_SHORT).show();
-        } else if (setType == 2) {
-            HomeAndCompanySave.save_company(this, name, address, fakeX+"", fakeY+"",poiID,province,city,district);
-            Toast.makeText(this, "公司地址设置成功", Toast.LENGTH_SHORT).show();
-        }
-        // Posted after the save, so subscribers that reload home and company read the new value.
-        EventBus.getDefault().post(new UpdateHomeAndCompany());
+        HomeAndCompanySave.saveChosen(this, setType, name, address, fakeX + "", fakeY + "", poiID, province, city, district);
         // RESULT_OK also makes SetHomeAndcompanyActivity finish in its onActivityResult.
         setResult(RESULT_OK);
         finish();

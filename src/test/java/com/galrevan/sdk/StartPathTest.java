@@ -26,11 +26,11 @@ import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.fragment.link.p2p.P2PService;
 import com.galrevan.ite.fragment.travel.TravelFragment;
 import com.galrevan.ite.group.APPGroupService;
-import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.newvoice.handler.TTSHandler;
 import com.galrevan.ite.newvoice.service.NewVoiceService;
+import com.galrevan.ite.recorder.RecorderBinding;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.baidu.tts.client.SpeechSynthesizer;
 
@@ -84,12 +84,7 @@ public class StartPathTest {
         app = RuntimeEnvironment.getApplication();
         UTSAndroid.setAppContext(app);
         UTSAndroid.setUniActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        // Main2Activity's link tab binds the recorder, which binds HelpService: both answer with their real binders.
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
-                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
-        recorder = Robolectric.buildService(ScreenRecorder.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
-                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        recorder = RecorderBinding.bind(app);
     }
 
     @After

@@ -46,9 +46,9 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.fragment.link.bean.ChangeTeamVoice;
 import com.galrevan.ite.fragment.travel.TravelFragment;
-import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.bean.StartLocation;
 import com.galrevan.ite.navi.util.NaviConfig;
+import com.galrevan.ite.recorder.RecorderBinding;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.group.bean.TeamInfo;
 import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
@@ -120,12 +120,7 @@ public class TeamTravelTest {
         EryaSDK.mApplacation = app; // set by the host's init, which the gate stops short of the screens
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // the team audio records from the start
-        // Main2Activity's link tab binds the recorder, which binds HelpService: both answer with their real binders.
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
-                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
-        recorder = Robolectric.buildService(ScreenRecorder.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
-                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        recorder = RecorderBinding.bind(app);
         TeamInfo.getInstance().setGroupStatus(null);
         TeamInfo.getInstance().setGroupDetail(null);
         TeamInfo.checkCode = "";

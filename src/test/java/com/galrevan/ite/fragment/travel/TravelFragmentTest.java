@@ -28,11 +28,11 @@ import com.baidu.mapapi.model.LatLngBounds;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.constants.Constants;
-import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
 import com.galrevan.ite.navi.activity.SearchActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.bean.StartLocation;
+import com.galrevan.ite.recorder.RecorderBinding;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.sdk.LinkToTravalOutsideCalculate;
 import com.galrevan.ite.application.MyApplication;
@@ -69,11 +69,7 @@ public class TravelFragmentTest {
         System.setProperty(LocationClient.LOCATION_PROPERTY, "31.2304,121.4737");
         // The link tab beside it binds the recorder; nothing listens on the head unit's address.
         Constants.SERVER_IP = "127.0.0.1";
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
-                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
-        recorder = Robolectric.buildService(ScreenRecorder.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
-                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        recorder = RecorderBinding.bind(app);
     }
 
     @After

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
@@ -30,7 +28,7 @@ import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.constants.Constants;
-import com.galrevan.ite.navi.HelpService;
+import com.galrevan.ite.recorder.RecorderBinding;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.bean.StartNavigationBean;
@@ -65,11 +63,7 @@ public class GPSPresentationTest {
         Application app = RuntimeEnvironment.getApplication();
         // the link tab binds the recorder as on a device; nothing listens on the head unit's address
         Constants.SERVER_IP = "127.0.0.1";
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
-                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
-        recorder = Robolectric.buildService(ScreenRecorder.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
-                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        recorder = RecorderBinding.bind(app);
         host = Robolectric.buildActivity(Main2Activity.class).setup();
         activity = host.get();
         ImageReader reader = ImageReader.newInstance(800, 480, PixelFormat.RGBA_8888, 2);

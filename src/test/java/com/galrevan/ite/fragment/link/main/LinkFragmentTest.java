@@ -34,8 +34,8 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.active.ActiveBean;
 import com.galrevan.ite.fragment.active.ActiveFragment;
 import com.galrevan.ite.fragment.link.p2p.ConnectBean;
-import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.bean.CrossBean;
+import com.galrevan.ite.recorder.RecorderBinding;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.theme.CarThemeActivity;
 import com.galrevan.ite.wifi.WifiServer;
@@ -80,12 +80,7 @@ public class LinkFragmentTest {
         Constants.SERVER_IP = "127.0.0.1";
         Constants.TCP_PORT_MIRROR = headUnit.mirrorPort();
         Application app = RuntimeEnvironment.getApplication();
-        // Bound services answer with their real binders, as on a device.
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
-                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
-        recorderController = Robolectric.buildService(ScreenRecorder.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
-                new ComponentName(app, ScreenRecorder.class), recorderController.get().onBind(null));
+        recorderController = RecorderBinding.bind(app);
         activityController = Robolectric.buildActivity(FragmentActivity.class).setup();
         fragment = new LinkFragment();
         activityController.get().getSupportFragmentManager().beginTransaction()

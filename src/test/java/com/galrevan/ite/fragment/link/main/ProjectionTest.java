@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.media.projection.IMediaProjection;
@@ -24,8 +23,8 @@ import com.galrevan.ite.application.MyApplication;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.active.ActiveBean;
 import com.galrevan.ite.fragment.link.p2p.ConnectBean;
-import com.galrevan.ite.navi.HelpService;
 import com.galrevan.ite.navi.presentation.NaviPresentation;
+import com.galrevan.ite.recorder.RecorderBinding;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import standin.HeadUnitStandIn;
 import com.galrevan.sdk.EryaSDK;
@@ -61,11 +60,7 @@ public class ProjectionTest {
         headUnit = new HeadUnitStandIn();
         Constants.SERVER_IP = "127.0.0.1";
         Constants.TCP_PORT_MIRROR = headUnit.mirrorPort();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, HelpService.class),
-                new ComponentName(app, HelpService.class), Robolectric.setupService(HelpService.class).onBind(null));
-        recorder = Robolectric.buildService(ScreenRecorder.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ScreenRecorder.class),
-                new ComponentName(app, ScreenRecorder.class), recorder.get().onBind(null));
+        recorder = RecorderBinding.bind(app);
     }
 
     @After

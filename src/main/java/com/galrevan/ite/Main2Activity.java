@@ -279,7 +279,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         micStatus = status;
         runOnUiThread(() -> {
             boolean speaking = status == ChatStatus.VOICE_SELF_START || status == ChatStatus.VOICE_OTHER_START;
-            micBinding.ivSpeaker.setVisibility(speaking ? View.VISIBLE : View.GONE);
+            micBinding.layoutGif.setVisibility(speaking ? View.VISIBLE : View.GONE);
             if (speaking) {
                 Glide.with(getApplicationContext()).load(customMsg.length > 0 ? customMsg[0] : TeamInfo.getInstance().getUserHead()).into(micBinding.ivSpeaker);
             }

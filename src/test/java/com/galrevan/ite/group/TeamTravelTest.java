@@ -393,7 +393,7 @@ public class TeamTravelTest {
             waitUntil("the rider joins", () -> CarGroupManager.getInstance().getGroupDetail().getGroupMemberList().size() == 2);
             rider.send("40", null);
             ImageView speaker = floatingMic().findViewById(R.id.iv_speaker);
-            waitUntil("the floating mic shows the rider's head", () -> speaker.getVisibility() == View.VISIBLE && speaker.getDrawable() != null);
+            waitUntil("the floating mic shows the rider's head", () -> speaker.isShown() && speaker.getDrawable() != null);
         }
     }
 

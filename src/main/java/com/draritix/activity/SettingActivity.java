@@ -52,6 +52,8 @@ public class SettingActivity extends JCBaseActivity implements View.OnClickListe
                 if (cancelDownloadCount >= 20) {
                     dismissDialog();
                     curProgress = 0;
+                    oldProgress = 0;
+                    cancelDownloadCount = 0;
                     handler.removeMessages(1);
                     LogToFile.d(TAG, "format————fail");
                     ToastUtil.showToastLong(R.string.format_TFC_card_fail);

@@ -62,6 +62,7 @@ public class PictureActivity extends JCBaseActivity implements View.OnClickListe
     private boolean isMeter = true;
     private List<ListInfoBean.FileListBean> sortMeterList;
     private boolean isGetList;
+    private boolean isDisconnectShown;
     private int curProgress;
     private int oldProgress;
     private int cancelDownloadCount;
@@ -83,17 +84,21 @@ public class PictureActivity extends JCBaseActivity implements View.OnClickListe
                                getMeterList();
                             }
                         }
+                        isDisconnectShown = false;
                         setConnectSelectedStatus(true,titleLayoutBinding.ivSocketStatus);
                     } else {
                         pictureList.clear();
                         setConnectSelectedStatus(false,titleLayoutBinding.ivSocketStatus);
-                        // disconnectReset removes any pending poll, so the re-post below leaves
-                        // exactly one poll message queued.
-                        disconnectReset();
-                        if (isMeter) {
-                            getMeterList();
-                        } else {
-                            getPhoneList();
+                        if (!isDisconnectShown) {
+                            isDisconnectShown = true;
+                            // disconnectReset removes any pending poll, so the re-post below leaves
+                            // exactly one poll message queued.
+                            disconnectReset();
+                            if (isMeter) {
+                                getMeterList();
+                            } else {
+                                getPhoneList();
+                            }
                         }
                     }
                     // The poll repeats every 3000 ms until onStop or disconnectReset removes it.
@@ -236,7 +241,7 @@ public class PictureActivity extends JCBaseActivity implements View.OnClickListe
 
     //获取车机图片列表
     private void getMeterList() {
-        if (!phoneService.getTCPTick()) {
+        if (isGetServiceNull() || !phoneService.getTCPTick()) {
             binding.tvNoData.setVisibility(View.VISIBLE);
             binding.rvPicture.setVisibility(View.GONE);
             return;
@@ -536,6 +541,7 @@ public class PictureActivity extends JCBaseActivity implements View.OnClickListe
                                     // s is a string resource id. Any failure ends the whole batch
                                     // and clears the selection.
                                     LogToFile.d(TAG, "download---onFail:" + getString(s));
+                                    deleteFile(new File(downPath));
                                     dismissDialogRestore();
                                     Toast.makeText(PictureActivity.this, getString(s), Toast.LENGTH_SHORT).show();
                                 }
@@ -633,6 +639,11 @@ public class PictureActivity extends JCBaseActivity implements View.OnClickListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding.imShowPicture.setVisibility(View.VISIBLE);
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            binding.imShowPicture.setVisibility(View.GONE);
+            ToastUtil.showToastLong(R.string.view_failed);
+            return;
+        }
         //创建矩阵
         Matrix matrix = new Matrix();
         // The copy uses an identity matrix, so size and content are unchanged.

@@ -465,6 +465,12 @@ public class VideoListActivity extends JCBaseActivity implements View.OnClickLis
             }
         });
 
+        binding.rvVideo.clearOnScrollListeners();
+        curPage = 0;
+        flashPack = 0;
+        thumbnailStartPosition = 0;
+        thumbnailEndPosition = 0;
+        flushThumbnailPosition = 0;
         binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -616,6 +622,7 @@ public class VideoListActivity extends JCBaseActivity implements View.OnClickLis
         int index = flushThumbnailList.get(flushThumbnailPosition).getIndex();
 
         saveThumbnail(index, bytes, destFile, flushThumbnailList.get(flushThumbnailPosition).getThumbnailPath());
+        flushThumbnailPosition++;
     }
 
     /**

@@ -137,6 +137,7 @@ public class UpdateActivity extends JCBaseActivity implements View.OnClickListen
                 case DOWNLOAD_TXT:
                     if (!isConfig) {
                         downloadTxt();
+                        removeMessages(DOWNLOAD_TXT);
                         handler.sendEmptyMessageDelayed(DOWNLOAD_TXT, 3000);
                     } else {
                         removeMessages(DOWNLOAD_TXT);
@@ -186,8 +187,8 @@ public class UpdateActivity extends JCBaseActivity implements View.OnClickListen
                             isCheckLocalFile = false;
                             resetCount();
                         }
-                        handler.sendEmptyMessageDelayed(10, 1500);
                     }
+                    handler.sendEmptyMessageDelayed(10, 1500);
                     break;
             }
         }

@@ -84,9 +84,14 @@ public class PhoneServiceTest {
 
     @Test
     public void linksToDashCamAndKeepsItAlive() throws Exception {
-        // the phone joins the dash-cam's Wi-Fi late: by then the service has asked for it three times (every 3 s)
+        // the phone joins the dash-cam's Wi-Fi late: by then the service has asked for it again (every 3 s),
+        // dropping its earlier request
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        await("three Wi-Fi requests", () -> shadowOf(cm).getNetworkCallbacks().size() >= 3);
+        await("the Wi-Fi request", () -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
+        ConnectivityManager.NetworkCallback first = shadowOf(cm).getNetworkCallbacks().iterator().next();
+        await("a fresh Wi-Fi request", () -> !shadowOf(cm).getNetworkCallbacks().isEmpty()
+                && !shadowOf(cm).getNetworkCallbacks().contains(first));
+        assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
         wifiToDashCamAppears();
         List<String> got = new java.util.ArrayList<>();
         while (!got.contains("CTP_KEEP_ALIVE\t") || !got.contains("CONNECT_DEVICE\t")) {

@@ -48,6 +48,7 @@ import java.io.File;
 import java.net.Socket;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class PhoneService extends Service {
     private static final String TAG = "PhoneService";
@@ -76,6 +77,7 @@ public class PhoneService extends Service {
     private volatile boolean isExit; // 服务是否已退出
     //TCP 心跳计数器, 连续计数达到 3 则认为 TCP 已经断开连接
     private static int TCPConnectedCount;
+    private final AtomicBoolean keepAliveRunning = new AtomicBoolean(false);
     private DeviceClient client;
     private final String CESHI = "CESHI/";
     private final String CESHI2 = "CESHI2/";
@@ -96,8 +98,8 @@ public class PhoneService extends Service {
         public void run() {
 
             // Loops until onDestroy sets isExit, checking every 3 seconds. While TCPIsConnected is
-            // false it registers a fresh Wi-Fi request and overwrites the callback field, so only
-            // the newest callback can later be unregistered through that field.
+            // false it drops the previous request and registers a fresh Wi-Fi request, kept in
+            // the callback field so it can later be unregistered through that field.
             while (!isExit) {
                 if (!TCPIsConnected) {
                     Log.e(TAG, "run: tcpTickRunnable");
@@ -112,6 +114,12 @@ public class PhoneService extends Service {
                                 .removeTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                                 .build();
 
+                        if (connMgr != null && callback != null) {
+                            try {
+                                connMgr.unregisterNetworkCallback(callback);
+                            } catch (IllegalArgumentException ignored) {
+                            }
+                        }
                         // 注册回调, 等待匹配该请求的网络可用后绑定进程并连接设备
                         callback = new ConnectivityManager.NetworkCallback() {
                             @Override
@@ -160,10 +168,13 @@ public class PhoneService extends Service {
         @Override
         public void onStateChanged(Integer state) {
             LogToFile.d(TAG, "onConnectStateListener: " + state);
-            // Only state 0 counts as connected. Each 0 starts another keep-alive loop on the pool.
+            // Only state 0 counts as connected. A 0 starts a keep-alive loop on the pool unless one
+            // is already running.
             if (state == 0) {
                 TCPIsConnected = true;
-                executorService.execute(sendKeepAlive);
+                if (keepAliveRunning.compareAndSet(false, true)) {
+                    executorService.execute(sendKeepAlive);
+                }
             } else {
                 TCPIsConnected = false;
             }
@@ -192,38 +203,45 @@ public class PhoneService extends Service {
         @Override
         public void run() {
             // Ends when the link is lost or the service is destroyed.
-            while (TCPIsConnected && !isExit) {
-                // With no reset, the count goes 1 and 2 (each sends a keep-alive) and reaches 3 on
-                // the third pass, about 2 s in. That pass marks TCP lost.
-                TCPConnectedCount++;
-                if (TCPConnectedCount >= 3) {
-                    TCPConnectedCount = 0;
-                    // Clearing the flag ends this loop and makes tcpTickRunnable start requesting
-                    // the Wi-Fi network again.
-                    TCPIsConnected = false;
-                    if (tickThread != null) {
-                        tickThread.releaseSocket();
-                    }
-                } else {
-                    ClientManager.getClient().tryToKeepAlive(new SendResponse() {
-                        @Override
-                        public void onResponse(Integer responseCode) {
-                            LogToFile.d(TAG, "sendKeepAlive:" + responseCode);
+            try {
+                while (TCPIsConnected && !isExit) {
+                    // With no reset, the count goes 1 and 2 (each sends a keep-alive) and reaches 3 on
+                    // the third pass, about 2 s in. That pass marks TCP lost.
+                    TCPConnectedCount++;
+                    if (TCPConnectedCount >= 3) {
+                        TCPConnectedCount = 0;
+                        // Clearing the flag ends this loop and makes tcpTickRunnable start requesting
+                        // the Wi-Fi network again.
+                        TCPIsConnected = false;
+                        if (tickThread != null) {
+                            tickThread.releaseSocket();
                         }
-                    });
+                    } else {
+                        ClientManager.getClient().tryToKeepAlive(new SendResponse() {
+                            @Override
+                            public void onResponse(Integer responseCode) {
+                                LogToFile.d(TAG, "sendKeepAlive:" + responseCode);
+                            }
+                        });
 
-                    Utils.tryToConnectDevice(client, new SendResponse() {
-                        @Override
-                        public void onResponse(Integer responseCode) {
-                            LogToFile.d(TAG, "tryToConnectDevice:" + responseCode);
-                        }
-                    });
+                        Utils.tryToConnectDevice(client, new SendResponse() {
+                            @Override
+                            public void onResponse(Integer responseCode) {
+                                LogToFile.d(TAG, "tryToConnectDevice:" + responseCode);
+                            }
+                        });
+                    }
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        // An interrupt ends the loop by throwing on the pool thread.
+                        throw new RuntimeException(e);
+                    }
                 }
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    // An interrupt ends the loop by throwing on the pool thread.
-                    throw new RuntimeException(e);
+            } finally {
+                keepAliveRunning.set(false);
+                if (TCPIsConnected && !isExit && keepAliveRunning.compareAndSet(false, true)) {
+                    executorService.execute(this);
                 }
             }
         }

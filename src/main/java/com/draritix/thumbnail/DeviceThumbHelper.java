@@ -179,6 +179,7 @@ public final class DeviceThumbHelper {
                 public void onResponse(Integer status) {
                     if (status != 1) {
                         LogToFile.e(tag, "Send failed");
+                        clear();
                         return;
                     }
                     thumbRequest = request;
@@ -207,6 +208,7 @@ public final class DeviceThumbHelper {
                     public void onResponse(Integer status) {
                         if (status != 1) {
                             LogToFile.e(tag, "Send failed");
+                            clear();
                             return;
                         }
                         LogToFile.e(tag, "Send OK");
@@ -301,14 +303,17 @@ public final class DeviceThumbHelper {
     }
 
     /**
-     * A failure leaves the list unchanged, so the next image delivered is still matched to the
-     * same file.
+     * A failure removes the head of the list, so the next image delivered is matched to the
+     * next file.
      */
     private void onFailureCallback(final String error) {
         if (thumbRequest != null && thumbRequest.listener != null) {
             HandlerUtil.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (thumbRequest != null && thumbRequest.list.size() > 0) {
+                        thumbRequest.list.remove(0);
+                    }
                     if (thumbRequest != null && thumbRequest.listener != null) {
                         thumbRequest.listener.onFailure(error);
                     }

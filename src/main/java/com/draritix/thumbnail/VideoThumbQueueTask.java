@@ -11,6 +11,9 @@ public final class VideoThumbQueueTask extends Thread{
     private volatile boolean isRunning = false;
     private RequestCallback<ThumbRequest> requestCallback;
     private boolean isWaiting = false;
+    // Set by wake. It keeps a wake that comes while the request is still being sent, for example
+    // from a send callback on this same thread, so the wait below does not miss it.
+    private boolean isWoken = false;
 
     public VideoThumbQueueTask(RequestCallback<ThumbRequest> requestCallback) {
         this.requestCallback = requestCallback;
@@ -31,12 +34,15 @@ public final class VideoThumbQueueTask extends Thread{
                         break;
                     }
                     if (requestCallback != null) {
+                        isWoken = false;
                         if (requestCallback.onRequest(request)) {
                             LogToFile.i(tag, "Wait...");
                             isWaiting = true;
                             // wait releases the lock until wake or stopRunning notifies. The loop
                             // then takes the next request.
-                            queue.wait();
+                            if (!isWoken) {
+                                queue.wait();
+                            }
                             isWaiting = false;
                         }
                     }
@@ -51,6 +57,7 @@ public final class VideoThumbQueueTask extends Thread{
 
     public void wake() {
         synchronized (queue) {
+            isWoken = true;
             queue.notify();
         }
     }

@@ -94,6 +94,13 @@ public class DownloadOkhttp3 {
                             listener.onProgress(sum, total);
                         }
                     }
+                } catch (IOException e) {
+                    // Failures caused by cancelDownload() are not reported.
+                    if (!isCancelled.get()) {
+                        LogToFile.e(TAG, "download: " + e.getMessage());
+                        listener.onFail(R.string.download_failed);
+                    }
+                    return;
                 }
                 if (!isCancelled.get()) {
                     LogToFile.d(TAG, R.string.download_file+":" + filePath);

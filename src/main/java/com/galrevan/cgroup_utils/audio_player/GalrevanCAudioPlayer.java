@@ -11,6 +11,8 @@ public class GalrevanCAudioPlayer {
 
     private AudioTrack audioTrack = null;
 
+    private final Object playLock = new Object();
+
     public void init(int sample) {
 
         // 期望的接收音频数据的大小
@@ -52,12 +54,21 @@ public class GalrevanCAudioPlayer {
 
         // 开启一个新线程来播放音频
         new Thread(() -> {
-            audioTrack.pause();
-            audioTrack.flush();
-            audioTrack.play();
-            GalrevanCLog.d("play", "pcmdata len:" + pcmdata.length);
+            synchronized (playLock) {
+                AudioTrack track;
+                synchronized (GalrevanCAudioPlayer.this) {
+                    track = audioTrack;
+                    if (track == null) {
+                        return;
+                    }
+                    track.pause();
+                    track.flush();
+                    track.play();
+                }
+                GalrevanCLog.d("play", "pcmdata len:" + pcmdata.length);
 
-            audioTrack.write(pcmdata, 0, pcmdata.length);
+                track.write(pcmdata, 0, pcmdata.length);
+            }
         }).start();
     }
 
@@ -70,7 +81,7 @@ public class GalrevanCAudioPlayer {
     }
 
 
-    public void stop() {
+    public synchronized void stop() {
         if (audioTrack != null) {
             audioTrack.stop();
             audioTrack.release();

@@ -122,19 +122,27 @@ public class GalrevanCGalrevanCAudioSender extends GalrevanCAudioSender_Abstract
     @Override
     public void uninit()
     {
-        // Only clears the flag. The loop ends after its current probe and sleep.
+        // Clears the flag and closes the client. The loop ends after its current probe and sleep.
         isRunning = false;
+        GalrevanCUdpClient client = udpClient;
+        if (client != null)
+        {
+            client.uninit();
+        }
+        udpClient = null;
+        isFoundUdpClient = false;
     }
 
     @Override
     public void send(byte[] data)
     {
         // Data passed in before a receiver is found is dropped.
-        if (udpClient != null)
+        GalrevanCUdpClient client = udpClient;
+        if (client != null)
         {
             // Each chunk is framed with the tag and type '1', which adds 5 bytes.
             byte[] sendData = MessageRecord.pack(MessageRecord.type_aac_data, data);
-            udpClient.send(sendData);
+            client.send(sendData);
         }
     }
 }

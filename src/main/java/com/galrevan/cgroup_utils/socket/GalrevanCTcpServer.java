@@ -7,6 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class GalrevanCTcpServer
 
     C_TcpServer_Callback callback = null;
     ServerSocket serverSocket = null;
-    List<ClientSocketSt> clientSockets = new LinkedList<>();
+    List<ClientSocketSt> clientSockets = Collections.synchronizedList(new LinkedList<>());
     int maxClient = 0;
 
     /**

@@ -37,8 +37,12 @@ public class GalrevanCUdpClient
 
     public void uninit()
     {
-        // Only clears the flag. The receive thread sees it after its current receive returns.
+        // Clears the flag and closes the socket, which ends a pending receive in the receive thread.
         isRunning = false;
+        if (socket != null)
+        {
+            socket.close();
+        }
     }
 
     public void registerCallback(GalrevanCUdpClient_Callback callback)

@@ -37,6 +37,10 @@ public class GalrevanCUdpServer
     public void uninit()
     {
         isRunning = false;
+        if (socket != null)
+        {
+            socket.close();
+        }
     }
 
     public void registerCallback(GalrevanCUdpServer_Callback callback)
@@ -51,6 +55,11 @@ public class GalrevanCUdpServer
     {
         try
         {
+            if (socket == null)
+            {
+                GalrevanCLog.e("send", "UdpServer send err: socket not initialized");
+                return;
+            }
             DatagramPacket sendPacket = new DatagramPacket(senddata, senddata.length, InetAddress.getByName(receiverIP), receiverPort);
             socket.send(sendPacket);
         }

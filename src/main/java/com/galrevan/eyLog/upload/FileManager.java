@@ -90,7 +90,8 @@ public class FileManager {
             if (folder.isDirectory()) {
                 Log.d("eryaOffline", "addFolderToZip isDirectory = "+parentFolderName+ "/"+folder.getName());
 
-                addFolderToZip(folder, parentFolderName + "/" + folder.getName(), zos,addZipSuccess);
+                zos.putNextEntry(new ZipEntry(parentFolderName + "/"));
+                zos.closeEntry();
             } else {
                 Log.d("eryaOffline", "addFolderToZip noDirectory");
                 addFileToZip(folder, parentFolderName, zos);

@@ -192,6 +192,12 @@ public class SDKGroupService extends Service {
         Log.d("eryaLog ", "onDestroy:  SDKGroupService destroy");
         isRequestCarStatus = true;
         isSDKGroupService=false;
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
         if(mySocketClient!=null){
             mySocketClient.release();
         }
@@ -257,6 +263,7 @@ public class SDKGroupService extends Service {
 
             @Override
             public void onFailure(Throwable t) {
+                periodRequest(isNeedTCP); //轮询获取车队状态
             }
         });
     }
@@ -543,6 +550,9 @@ public class SDKGroupService extends Service {
             }
         };
         ServerDataHandler serverDataHandler = new ServerDataHandler(serverDataIntf);
+        if (mySocketClient != null) {
+            mySocketClient.release();
+        }
         mySocketClient = new MySocketClient(serverDataHandler);
         mySocketClient.startTCPClient();
     }

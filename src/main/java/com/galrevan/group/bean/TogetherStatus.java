@@ -39,6 +39,7 @@ public class TogetherStatus {
      */
     public TogetherStatus(int together,String userId) {
         this.together = together;
+        this.userId = userId;
         if (userId.equals(GroupConfig.userId)) {
             CarGroupManager.getInstance().setMyTohetherStatus(together);
         }

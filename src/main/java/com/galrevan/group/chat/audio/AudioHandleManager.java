@@ -122,7 +122,7 @@ public class AudioHandleManager implements AudioManager.OnAudioFocusChangeListen
     private volatile boolean isScoReconnecting = false;
 
     // 录音重连使用的Runnable
-    private Runnable mConnectionRetryRunnable;
+    private Runnable mConnectionRetryRunnable = () -> startRecord(2);
 
     // 设备添加/移除的防抖时长（2000毫秒）
     private static final long DEVICE_CHANGE_DEBOUNCE_TIME = 2000;
@@ -399,7 +399,9 @@ public class AudioHandleManager implements AudioManager.OnAudioFocusChangeListen
                 AudioTrack.MODE_STREAM);
 
         recordAudioTrack.setVolume(AudioTrack.getMaxVolume());
-        chatAudioTrack.setVolume(AudioTrack.getMaxVolume());
+        if (chatAudioTrack != null) {
+            chatAudioTrack.setVolume(AudioTrack.getMaxVolume());
+        }
         naviAudioTrack.setVolume(AudioTrack.getMaxVolume());
 
         naviAudioTrack.play();
@@ -912,7 +914,7 @@ public class AudioHandleManager implements AudioManager.OnAudioFocusChangeListen
 
         if (type == SpeakType.NAVI) {
 
-            if (null != chatAudioTrack && chatAudioTrack.getState() == AudioTrack.PLAYSTATE_PLAYING) {
+            if (null != chatAudioTrack && chatAudioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
                 Log.e(TAG, "chatAudioTrack  PLAYSTATE_PLAYING");
                 chatAudioTrack.pause();
                 chatAudioTrack.flush();
@@ -924,7 +926,7 @@ public class AudioHandleManager implements AudioManager.OnAudioFocusChangeListen
             }
         } else if (type == SpeakType.CHAT) {
             // 停止导航播放，防止音频混流
-            if (naviAudioTrack != null && naviAudioTrack.getState() == AudioTrack.PLAYSTATE_PLAYING) {
+            if (naviAudioTrack != null && naviAudioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
                 Log.e(TAG, "naviAudioTrack  PLAYSTATE_PLAYING");
                 naviAudioTrack.pause();
                 naviAudioTrack.flush();

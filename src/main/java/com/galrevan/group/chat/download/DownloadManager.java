@@ -87,37 +87,38 @@ public class DownloadManager {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // The whole body is copied while holding the lock. Other downloads'
-                    // bookkeeping and cancelDownload wait until the copy ends.
+                    // The body is copied without holding the lock, so other downloads'
+                    // bookkeeping and cancelDownload do not wait for the copy.
+                    final DownloadTask currentTask;
                     synchronized (tasks) {
                         // 检查任务是否已取消
-                        DownloadTask currentTask = tasks.get(fileUrl);
+                        currentTask = tasks.get(fileUrl);
                         // A task that was cancelled or already removed is closed quietly; its
                         // callback is never called.
                         if (currentTask == null || currentTask.isCancelled) {
                             response.close();
                             return;
                         }
+                    }
 
-                        if (response.isSuccessful()) {
-                            try (InputStream input = response.body().byteStream();
-                                 FileOutputStream output = new FileOutputStream(currentTask.file, false)) {
-                                byte[] buffer = new byte[2048];
-                                int len;
-                                while ((len = input.read(buffer)) != -1)
-                                    output.write(buffer, 0, len);
-                                // Removed before the callback, so the callback can start the same
-                                // URL again without being rejected.
-                                tasks.remove(fileUrl);
+                    if (response.isSuccessful()) {
+                        try (InputStream input = response.body().byteStream();
+                             FileOutputStream output = new FileOutputStream(currentTask.file, false)) {
+                            byte[] buffer = new byte[2048];
+                            int len;
+                            while ((len = input.read(buffer)) != -1)
+                                output.write(buffer, 0, len);
+                            // Removed before the callback, so the callback can start the same
+                            // URL again without being rejected.
+                            if (removeTask(fileUrl, currentTask))
                                 callback.onSuccess(currentTask.file.getAbsolutePath());
-                            } catch (IOException e) {
-                                tasks.remove(fileUrl);
+                        } catch (IOException e) {
+                            if (removeTask(fileUrl, currentTask))
                                 callback.onFailure(e.getMessage());
-                            }
-                        } else {
-                            tasks.remove(fileUrl);
-                            callback.onFailure("Unexpected code " + response);
                         }
+                    } else {
+                        removeTask(fileUrl, currentTask);
+                        callback.onFailure("Unexpected code " + response);
                     }
                 }
             });
@@ -138,6 +139,15 @@ public class DownloadManager {
 
                 tasks.remove(fileUrl);
             }
+        }
+    }
+
+    private boolean removeTask(String fileUrl, DownloadTask task) {
+        synchronized (tasks) {
+            if (tasks.get(fileUrl) != task)
+                return false;
+            tasks.remove(fileUrl);
+            return true;
         }
     }
 }

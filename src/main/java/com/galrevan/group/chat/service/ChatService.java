@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.media.AudioTrack;
 import android.os.Binder;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -78,6 +80,9 @@ public class ChatService extends Service implements View.OnClickListener {
     private AudioHandleManager audioHandleManager;
     private CountDownTimer countDownTimer;
     private volatile boolean isPlaying;
+    private final Handler speakEndHandler = new Handler(Looper.getMainLooper());
+    // The next step of another rider's speech end while it waits out its delay, or null.
+    private Runnable pendingSpeakEnd;
     private static final int TIME_THRESHOLD = 250; // 250毫秒（0.25秒）
     private static final int CLICK_THRESHOLD = 10; // 点击范围阈值
     private ExecutorService judgeSpeech;
@@ -491,6 +496,7 @@ public class ChatService extends Service implements View.OnClickListener {
             return;
         }
         Log.i("group_chat", "recv OnEventSelfSpeakStart ");
+        finishPendingSpeakEnd();
         Log.d("group_chat", "server getUserId: " + data.getUserId() + " login userId: " + GroupConfig.userId);
         if (data.getUserId().equals(GroupConfig.userId)) {
             Log.d("group_chat", "self speak start ... ");
@@ -527,6 +533,14 @@ public class ChatService extends Service implements View.OnClickListener {
                 audioHandleManager.startGroupPlayer();
             }
             changeMicViewStatus(ChatStatus.VOICE_OTHER_START);
+        }
+    }
+
+    private void finishPendingSpeakEnd() {
+        while (pendingSpeakEnd != null) {
+            Runnable step = pendingSpeakEnd;
+            speakEndHandler.removeCallbacks(step);
+            step.run();
         }
     }
 
@@ -584,46 +598,54 @@ public class ChatService extends Service implements View.OnClickListener {
             stopTimeDown();
             changeMicViewStatus(ChatStatus.VOICE_SELF_END);
         } else {
-            // This subscriber runs on the main thread, so these pauses, 500 ms here and 1000 ms
-            // below, hold it for about 1.5 s before the player stops and listeners are told.
-            SystemClock.sleep(500);
-            Log.d("group_chat", "other speak end ... ");
-            Log.e("gggggg", "收到服务器43 别人讲话【结束】");
-            setSpeakState("other speak end", false);
-            byte[] chatData = byteConcatenator.toByteArray();
-            Log.e("ggggggppp", "存【完】别人数据： " + chatData.length);
-            GroupMember groupMemberInfo = null;
-            ChatRecordBean chatRecordBean = null;
-            Log.d("group_chat", "chatData size: " + chatData.length);
-            if (chatData.length > 0) {
-                double duration = PcmDurationCalculator.calculateDuration(chatData, 16000, 1, 16);
-                int speakTime = (int) Math.round(duration);
-                Log.d("group_chat", "duration=" + duration + " speakTime=" + speakTime);
-                groupMemberInfo = getGrouMemberInfo(data.getUserId());
-                if (null != groupMemberInfo) {
-                    chatRecordBean = new ChatRecordBean(ChatRecordBean.ChatType.TYPE_CHATING,
-                            data.getUserId(), groupMemberInfo.getName(), groupMemberInfo.getAvatar(), chatData, speakTime);
-                    chatRecord.put(atomicInteger.getAndIncrement(), chatRecordBean);
-                }
-            }
-            SystemClock.sleep(1000);
-            Log.d("group_chat", "after sleep speakEnd");
-            if (null != audioHandleManager) {
-                audioHandleManager.stopGroupPlayer();
-            }
-            if (null != onChatListener) {
-                Log.d("group_chat", "onMicStatus & onRecordData called");
-                if (!isRobMic) {
-                    onChatListener.onMicStatus(ChatStatus.VOICE_OTHER_END, groupMemberInfo != null ? groupMemberInfo.getAvatar() : null);
-                }
+            // These pauses, 500 ms here and 1000 ms below, run as delays on the main thread, about
+            // 1.5 s before the player stops and listeners are told. A speech start that arrives
+            // meanwhile runs what is left first (finishPendingSpeakEnd), so the order stays.
+            pendingSpeakEnd = () -> {
+                Log.d("group_chat", "other speak end ... ");
+                Log.e("gggggg", "收到服务器43 别人讲话【结束】");
+                setSpeakState("other speak end", false);
+                byte[] chatData = byteConcatenator.toByteArray();
+                Log.e("ggggggppp", "存【完】别人数据： " + chatData.length);
+                GroupMember groupMemberInfo = null;
+                ChatRecordBean chatRecordBean = null;
+                Log.d("group_chat", "chatData size: " + chatData.length);
                 if (chatData.length > 0) {
-                    onChatListener.onAllRecordData(chatRecord);
-                    // chatRecordBean is null when the speaker is not in the current member list,
-                    // so onRecordData can receive null even when data exists.
-                    onChatListener.onRecordData(chatRecordBean);
+                    double duration = PcmDurationCalculator.calculateDuration(chatData, 16000, 1, 16);
+                    int speakTime = (int) Math.round(duration);
+                    Log.d("group_chat", "duration=" + duration + " speakTime=" + speakTime);
+                    groupMemberInfo = getGrouMemberInfo(data.getUserId());
+                    if (null != groupMemberInfo) {
+                        chatRecordBean = new ChatRecordBean(ChatRecordBean.ChatType.TYPE_CHATING,
+                                data.getUserId(), groupMemberInfo.getName(), groupMemberInfo.getAvatar(), chatData, speakTime);
+                        chatRecord.put(atomicInteger.getAndIncrement(), chatRecordBean);
+                    }
                 }
-            }
-            changeMicViewStatus(ChatStatus.VOICE_OTHER_END);
+                final GroupMember endMember = groupMemberInfo;
+                final ChatRecordBean endRecord = chatRecordBean;
+                pendingSpeakEnd = () -> {
+                    pendingSpeakEnd = null;
+                    Log.d("group_chat", "after sleep speakEnd");
+                    if (null != audioHandleManager) {
+                        audioHandleManager.stopGroupPlayer();
+                    }
+                    if (null != onChatListener) {
+                        Log.d("group_chat", "onMicStatus & onRecordData called");
+                        if (!isRobMic) {
+                            onChatListener.onMicStatus(ChatStatus.VOICE_OTHER_END, endMember != null ? endMember.getAvatar() : null);
+                        }
+                        if (chatData.length > 0) {
+                            onChatListener.onAllRecordData(chatRecord);
+                            // chatRecordBean is null when the speaker is not in the current member list,
+                            // so onRecordData can receive null even when data exists.
+                            onChatListener.onRecordData(endRecord);
+                        }
+                    }
+                    changeMicViewStatus(ChatStatus.VOICE_OTHER_END);
+                };
+                speakEndHandler.postDelayed(pendingSpeakEnd, 1000);
+            };
+            speakEndHandler.postDelayed(pendingSpeakEnd, 500);
         }
     }
 

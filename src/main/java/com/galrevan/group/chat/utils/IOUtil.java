@@ -104,6 +104,9 @@ public class IOUtil {
         // Reads exactly len single bytes after the skip.
         for (int i = 0; i < len; i++) {
             int b = in.read();
+            if (b == -1) {
+                throw new IOException("Unexpected end of stream");
+            }
             bytes[i] = (byte) b;
         }
 

@@ -112,8 +112,10 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
         instance = this;
         ActivityManager.getInstance().addActivity(this);
         EventBus.getDefault().register(this);
-        fragments[0] = new LinkFragment();
-        fragments[1] = TravelFragment.newInstance();
+        Fragment restored0 = getSupportFragmentManager().findFragmentByTag("tab0");
+        Fragment restored1 = getSupportFragmentManager().findFragmentByTag("tab1");
+        fragments[0] = restored0 != null ? restored0 : new LinkFragment();
+        fragments[1] = restored1 != null ? restored1 : TravelFragment.newInstance();
         binding.bottomNavigationBar.addItem(R.mipmap.icon_home, "互联").addItem(R.mipmap.icon_map_big, "出行")
                 .setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
                     @Override
@@ -159,7 +161,7 @@ public class Main2Activity extends AppCompatActivity implements OnChatListener {
             Fragment f = fragments[i];
             if (i == position) {
                 if (!f.isAdded()) {
-                    ft.add(R.id.container, f);
+                    ft.add(R.id.container, f, "tab" + i);
                 }
                 ft.show(f);
             } else if (f.isAdded()) {

@@ -226,7 +226,7 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
         public void notifyDisPlay(Display display) {
             projectionDisplay = display;
             mActivity.runOnUiThread(() -> {
-                if (NaviPresentation.getInstance() == null) {
+                if (isAdded() && NaviPresentation.getInstance() == null) {
                     new NaviPresentation(mActivity, display).show();
                 }
             });
@@ -334,6 +334,10 @@ public class LinkFragment extends BaseFragment implements ClientDataHandler.Data
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (screenRecorder != null) {
+            screenRecorder.setBleListener(null);
+            screenRecorder.setApListener(null);
+        }
         try {
             mActivity.unbindService(recorderConnection);
         } catch (Exception e) {

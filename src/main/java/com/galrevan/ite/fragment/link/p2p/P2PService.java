@@ -72,6 +72,7 @@ public class P2PService extends Service {
     private String mac;
     private boolean isConnecting;
     private boolean isGoOpenWifi;
+    private boolean isConnectPosted;
 
     /**
      * Message 200 is a self-repeating rescan: each run calls searchP2P and schedules the next one
@@ -127,6 +128,11 @@ public class P2PService extends Service {
                 return;
             }
             handler.removeCallbacksAndMessages(null);
+            handlerP2P.removeCallbacksAndMessages(null);
+            if (isConnectPosted) {
+                return;
+            }
+            isConnectPosted = true;
             EventBus.getDefault().post(new ConnectBean(wifiP2pInfo.groupOwnerAddress.getHostAddress(), mac, mKey, mBleName));
             JSONObject jsonObject = new JSONObject();
             try {
@@ -148,6 +154,7 @@ public class P2PService extends Service {
         @Override
         public void onDisconnection() {
             isConnecting = false;
+            isConnectPosted = false;
             // Auto-reconnect is opt-in and defaults to false when the preference was never
             // written.
             boolean isStartConncetP2P = MSharePreferenceUtil.getInstance().getBoolean(MyApplication.getInstance(), "autoConnect", false);
@@ -157,6 +164,7 @@ public class P2PService extends Service {
             if (isStartConncetP2P) {
                 Logcat.i("eryaLog", "P2PDisconnection 已开启自动连接 5秒扫描一次");
                 // Starts the 5-second rescan loop at once instead of waiting for the first delay.
+                handler.removeMessages(200);
                 handler.sendEmptyMessage(200);
             }
         }
@@ -333,6 +341,10 @@ public class P2PService extends Service {
                             return;
                         }
                         handlerP2P.removeCallbacksAndMessages(null);
+                        if (isConnectPosted) {
+                            return;
+                        }
+                        isConnectPosted = true;
                         EventBus.getDefault().post(new ConnectBean(info.groupOwnerAddress.getHostAddress(), mac, mKey, mBleName));
                         JSONObject jsonObject = new JSONObject();
                         try {
@@ -380,6 +392,7 @@ public class P2PService extends Service {
     private void startCheckingConnection() {
         // Each accepted connect starts a fresh budget of 7 checks.
         retryCount = 0;
+        isConnectPosted = false;
         handlerP2P.postDelayed(this.runnable, CONNECTION_CHECK_INTERVAL);
     }
 
@@ -453,6 +466,7 @@ public class P2PService extends Service {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        handlerP2P.removeCallbacksAndMessages(null);
     }
 
 

@@ -957,6 +957,9 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
             Log.e("DTQ", "无网无GPS");
             newView = nonet;
             oldView = nogps;
+            if (null != net_gpsTimer) {
+                net_gpsTimer.cancel();
+            }
             net_gpsTimer = new Timer();
             isCancel = false;
             net_gpsTimer.schedule(new TimerTask() {
@@ -1043,6 +1046,21 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         }
         if (null != mCoder) {
             mCoder.destroy();
+        }
+        if (null != mSensorManager) {
+            mSensorManager.unregisterListener(this);
+        }
+        if (null != net_gpsTimer) {
+            net_gpsTimer.cancel();
+            net_gpsTimer = null;
+        }
+        if (null != netbroadcastReceiver) {
+            getActivity().unregisterReceiver(netbroadcastReceiver);
+            netbroadcastReceiver = null;
+        }
+        NetBroadcastReceiver.events.remove("MainActivity");
+        if (null != mBaiduMapView) {
+            mBaiduMapView.onDestroy();
         }
         isDestroy = true;
         // Paired with the register call in doBusiness.

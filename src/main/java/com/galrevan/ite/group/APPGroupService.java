@@ -234,7 +234,7 @@ public class APPGroupService extends Service {
             public void run() {
                 // The next poll is scheduled first. When a group screen is found, removeCallbacks
                 // cancels that pending run, so polling stops only on a match.
-                handlerCheck.postDelayed(runnableCheck, 500L);
+                handlerCheck.postDelayed(this, 500L);
 
                 if (ActivityManager.getInstance().getTopActivity() instanceof GroupMapActivity ||
                         ActivityManager.getInstance().getTopActivity() instanceof GroupMoreActivity ||
@@ -243,7 +243,7 @@ public class APPGroupService extends Service {
 
                     EventBus.getDefault().post(captainStartNavi);
 
-                    handlerCheck.removeCallbacks(runnableCheck);
+                    handlerCheck.removeCallbacks(this);
 
                 }
             }

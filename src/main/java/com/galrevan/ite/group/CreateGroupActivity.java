@@ -365,6 +365,7 @@ public class CreateGroupActivity extends BaseActivity implements NetBroadcastRec
                     finish();
                 } else {
                     // The start animation plays for 1500 ms before the create request is sent.
+                    btn_cjdw.setClickable(false);
                     showStartAnim();
                     new Handler().postDelayed(() -> {
                         createTeam();
@@ -469,7 +470,13 @@ public class CreateGroupActivity extends BaseActivity implements NetBroadcastRec
                         Logcat.e("eryaLog", "addTeam jsonStr = null !!!! ");
                     }
                 } catch (IOException | JSONException e) {
-                    throw new RuntimeException(e);
+                    Logcat.e("eryaLog", "addTeam parse e = " + e.getMessage());
+                    runOnUiThread(() -> {
+                        verificationCodeInput_jrdw.setEnabled(true);
+                        verificationCodeInput_jrdw.setAlpha(1f);
+                        tv_jrdw_joining.setVisibility(View.GONE);
+                        btn_jrdw.setVisibility(View.VISIBLE);
+                    });
                 }
             }
 
@@ -555,7 +562,13 @@ public class CreateGroupActivity extends BaseActivity implements NetBroadcastRec
                         Logcat.e("eryaLog", "joinGroup jsonStr = null !!!! ");
                     }
                 } catch (IOException | JSONException e) {
-                    throw new RuntimeException(e);
+                    Logcat.e("eryaLog", "joinGroup parse e = " + e.getMessage());
+                    runOnUiThread(() -> {
+                        verificationCodeInput_jrdw.setEnabled(true);
+                        verificationCodeInput_jrdw.setAlpha(1f);
+                        tv_jrdw_joining.setVisibility(View.GONE);
+                        btn_jrdw.setVisibility(View.VISIBLE);
+                    });
                 }
             }
 
@@ -616,8 +629,9 @@ public class CreateGroupActivity extends BaseActivity implements NetBroadcastRec
     private void createTeam() {
         Log.d("EYGroup", "createTeam: ");
         String teamName = TextUtils.isEmpty(name) ? TeamInfo.getInstance().getUserName() + "的队伍" : name;
-        // The group status takes the chosen name before the request is sent, even if creation
-        // later fails.
+        // The group status takes the chosen name before the request is sent, and gets its
+        // previous name back if creation fails.
+        String oldName = TeamInfo.getInstance().getGroupStatus().getGroupName();
         TeamInfo.getInstance().getGroupStatus().setGroupName(teamName);
         GroupSDK.createTeam(teamName, new CreateTeam.CreateResultCallback() {
             @Override
@@ -637,6 +651,15 @@ public class CreateGroupActivity extends BaseActivity implements NetBroadcastRec
                     // extra slide.
                     overridePendingTransition(0, 0);
                     finish();
+                } else {
+                    runOnUiThread(() -> {
+                        TeamInfo.getInstance().getGroupStatus().setGroupName(oldName);
+                        lottie_animation_view_top.setVisibility(View.GONE);
+                        lottie_animation_view_center.setVisibility(View.GONE);
+                        lottie_animation_view_bottom.setVisibility(View.GONE);
+                        btn_cjdw.setClickable(true);
+                    });
+                    showToast("创建队伍失败");
                 }
             }
         });

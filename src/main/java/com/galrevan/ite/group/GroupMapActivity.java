@@ -401,9 +401,8 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
                                 }
                             }
                         } catch (IOException | JSONException e) {
-                            // A read or parse failure is rethrown unchecked out of the callback,
-                            // not logged like onFail.
-                            throw new RuntimeException(e);
+                            // A read or parse failure is logged like onFail.
+                            Logcat.e("eryaLog", "createTeam onSuccess: e = " + e);
                         }
                     }
                 });
@@ -834,14 +833,20 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
                         }
                     }
                 } catch (IOException | JSONException e) {
-                    throw new RuntimeException(e);
+                    Logcat.e("eryaLog", "createTeam onSuccess: e = " + e);
                 }
             }
         });
     }
 
+    private ViewTreeObserver.OnGlobalLayoutListener svHeightListener;
+
     public void initSvHeight(int members) {
         BottomSheetBehavior<NestedScrollView> bottomSheetBehavior = BottomSheetBehavior.from(nsvSheet);
+        if (svHeightListener != null) {
+            coordinator.getViewTreeObserver().removeOnGlobalLayoutListener(svHeightListener);
+            svHeightListener = null;
+        }
         if (members >= 7) {
             // setHalfExpandedRatio only accepts values strictly between 0 and 1, so 0.9999 gives a
             // near full-height half-expanded sheet from seven members up.
@@ -849,8 +854,8 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
         } else {
             ViewTreeObserver viewTreeObserver = coordinator.getViewTreeObserver();
             // This listener stays attached and recomputes the ratio on every layout pass while
-            // coordinator is visible. Each call of initSvHeight adds another one.
-            viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            // coordinator is visible. Each call of initSvHeight replaces the previous one.
+            svHeightListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (coordinator.getVisibility() == View.VISIBLE) {
@@ -863,11 +868,12 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
                         // The ratio is the needed height over the coordinator height, kept to two
                         // decimals with half-up rounding. Example: 3 members need 280 dp, which is
                         // 840 px at density 3; with a 2000 px coordinator the ratio is 0.42.
-                        float rate = bigDecimal.divide(bigDecimalByheight, 2, RoundingMode.HALF_UP).floatValue();
+                        float rate = Math.min(bigDecimal.divide(bigDecimalByheight, 2, RoundingMode.HALF_UP).floatValue(), 0.9999f);
                         bottomSheetBehavior.setHalfExpandedRatio(rate);
                     }
                 }
-            });
+            };
+            viewTreeObserver.addOnGlobalLayoutListener(svHeightListener);
         }
     }
 
@@ -1049,6 +1055,7 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
         unregisterReceiver(netbroadcastReceiver);
         handler.removeCallbacksAndMessages(null);
         handlerGZH.removeCallbacks(runnableGZH);
+        noNetAdapterUiHandler.removeCallbacks(noNetUiRunnable);
         // Posts a cleared sticky QrCodeChange so later subscribers see no code.
         EventBus.getDefault().postSticky(new QrCodeChange(null, false));
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -2177,7 +2184,9 @@ public class GroupMapActivity extends BaseActivity implements SensorEventListene
         } else {
             tv_title.setText(event.getName() + "(" + num + "人)");
         }
-        TeamInfo.getInstance().getGroupDetail().setGroupName(event.getName());
+        if (TeamInfo.getInstance().getGroupDetail() != null) {
+            TeamInfo.getInstance().getGroupDetail().setGroupName(event.getName());
+        }
         TeamInfo.getInstance().getGroupStatus().setGroupName(event.getName());
     }
 

@@ -468,8 +468,8 @@ public class GroupMoreActivity extends BaseActivity implements NetBroadcastRecei
                         Logcat.e("eryaLog", "createTeam jsonStr = null !!!! ");
                     }
                 } catch (IOException | JSONException e) {
-                    // A read or parse failure is rethrown unchecked and leaves this callback.
-                    throw new RuntimeException(e);
+                    // A read or parse failure is logged and this reply is dropped.
+                    Logcat.e("eryaLog", "createTeam onSuccess: e = " + e);
                 }
             }
         });
@@ -572,6 +572,7 @@ public class GroupMoreActivity extends BaseActivity implements NetBroadcastRecei
         // The timer length is Long.MAX_VALUE, so onFinish is never reached in practice. The timer
         // ticks every 1000 ms and only stops through stopPolling, once isRequestBindingStatus
         // turns true.
+        stopPolling();
         pollTimer = new CountDownTimer(Long.MAX_VALUE, 1000) {
             @Override
             public void onTick(long l) {

@@ -84,6 +84,9 @@ public class VerificationCodeInput extends ViewGroup {
         boxBgFocus = typedarray.getDrawable(R.styleable.vericationCodeInput_box_bg_focus);
         boxBgNormal = typedarray.getDrawable(R.styleable.vericationCodeInput_box_bg_normal);
         inputType = typedarray.getString(R.styleable.vericationCodeInput_inputType2);
+        if (inputType == null) {
+            inputType = TYPE_PASSWORD;
+        }
 
         //设置内部控件的宽高
         int screenWidth = 0;
@@ -160,7 +163,8 @@ public class VerificationCodeInput extends ViewGroup {
                     if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         Log.e("DTQ", "点击了 删除");
                         //回调
-                        listener.onComplete(false, "");
+                        if (listener != null)
+                            listener.onComplete(false, "");
                         backFocus();
                     } else {
                         return false;
@@ -334,7 +338,8 @@ public class VerificationCodeInput extends ViewGroup {
             if (listener != null)
                 listener.onComplete(true, stringBuilder.toString());
         } else {
-            listener.onComplete(false, stringBuilder.toString());
+            if (listener != null)
+                listener.onComplete(false, stringBuilder.toString());
 
         }
     }

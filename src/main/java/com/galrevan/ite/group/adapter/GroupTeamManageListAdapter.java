@@ -43,13 +43,14 @@ public class GroupTeamManageListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * While any id is selected, new members are stored without a refresh. The visible rows and
-     * their toggles stay as they are until something else triggers a rebind.
+     * While any id is selected, new members of the same count are stored without a refresh. The
+     * visible rows and their toggles stay as they are until something else triggers a rebind.
      */
     public void setData(List<GroupMember> groupMembers) {
+        int oldSize = groupMemberList.size();
         groupMemberList.clear();
         groupMemberList.addAll(groupMembers);
-        if (UserIdList.size()==0){
+        if (UserIdList.size()==0 || oldSize != groupMemberList.size()){
 
             notifyDataSetChanged();
         }

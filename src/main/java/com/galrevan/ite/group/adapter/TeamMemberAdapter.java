@@ -120,12 +120,12 @@ public class TeamMemberAdapter extends RecyclerView.Adapter<TeamMemberAdapter.Te
         // Arrival text is only built when the together flag is 1. A distance of 0 and an empty
         // arrival time each count as unknown, which gives four cases.
         if (userList.get(position).getTogether() == 1) {
-            if (userList.get(position).getDistance() != 0 && !userList.get(position).getArrivalTime().isEmpty()) {
+            if (userList.get(position).getDistance() != 0 && !TextUtils.isEmpty(userList.get(position).getArrivalTime())) {
                 holder.tv_arrive_info.setText("距离终点：" + distance + "   预计" + timeEst + "到达");
             } else
             if (userList.get(position).getDistance() != 0) {
                 holder.tv_arrive_info.setText("距离终点：" + distance);
-            } else if (!userList.get(position).getArrivalTime().isEmpty()) {
+            } else if (!TextUtils.isEmpty(userList.get(position).getArrivalTime())) {
                 holder.tv_arrive_info.setText("预计" + timeEst + "到达");
             } else {
                 holder.tv_arrive_info.setText("暂无信息");

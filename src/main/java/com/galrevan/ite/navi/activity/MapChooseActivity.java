@@ -36,6 +36,7 @@ public class MapChooseActivity extends BaseActivity {
     private final List<PoiInfo> poiList = new ArrayList<>();
     private MapChooseAdapter adapter;
     private BaiduMap baiduMap;
+    private MapView mapView;
     private GeoCoder geoCoder;
     private View tvNoresult;
     private int setType;
@@ -70,7 +71,8 @@ public class MapChooseActivity extends BaseActivity {
                 tvNoresult.setVisibility(poiList.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
-        baiduMap = ((MapView) findViewById(R.id.bmapView)).getMap();
+        mapView = findViewById(R.id.bmapView);
+        baiduMap = mapView.getMap();
         // 地图停下后，按中心点（固定标记处）查周边地点
         baiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
@@ -110,8 +112,21 @@ public class MapChooseActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         geoCoder.destroy();
+        mapView.onDestroy();
     }
 }

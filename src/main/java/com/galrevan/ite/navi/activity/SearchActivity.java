@@ -761,6 +761,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
             if (isSetDestination) {
                 // historyAdapter already exists here because initSearch ran earlier in onCreate.
                 historyAdapter.setIsShowGoThere(false);
+                autoSearchAdapter.setIsShowGoThere(false);
             }
         }
     }
@@ -794,6 +795,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         int i = Integer.parseInt(title);
                         clickPosition = i;
                     }
+                    if (clickPosition < 0 || clickPosition >= baiduSearchResultList.size()) return false;
                     setPoiDetailUI(SearchResult, baiduSearchResultList.get(clickPosition).getName(),
                             baiduSearchResultList.get(clickPosition).getAddress(),
                             baiduSearchResultList.get(clickPosition).getLocation().latitude,
@@ -888,9 +890,10 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         String uid = baidu_list_auto.get(position).getUid();
                         // The first four digits of the adCode plus "00" give the city-level code
                         // used for the lookup. For example, 123456 gives "1234" and then "123400".
-                        // The adCode needs at least four digits, or substring throws.
-                        String cityCode = (baidu_list_auto.get(position).getAdCode() + "").substring(0, 4);
-                        String cityName = cityCodeDbManager.query(citySqLiteDatabase, cityCode + "00");
+                        // An adCode shorter than four digits, such as 0, leaves the code and city name empty.
+                        String adCodeTxt = baidu_list_auto.get(position).getAdCode() + "";
+                        String cityCode = adCodeTxt.length() >= 4 ? adCodeTxt.substring(0, 4) : "";
+                        String cityName = TextUtils.isEmpty(cityCode) ? "" : cityCodeDbManager.query(citySqLiteDatabase, cityCode + "00");
                         String districtName = QueryCityManager.getInstance(SearchActivity.this).queryDistrict(baidu_list_auto.get(position).getAdCode() + "");
                         String province = QueryCityManager.getInstance(SearchActivity.this).queryProvince(baidu_list_auto.get(position).getAdCode() + "");
 
@@ -1165,7 +1168,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         BitmapDescriptor bitmap1 = BitmapDescriptorFactory.fromView(bigPicView1);
                         baiduBigPicMarkerMap.get("bigPicMarker").setIcon(bitmap1);
                     }
-                    if (clickPosition < baiduMarkerList.size()) {
+                    if (clickPosition >= 0 && clickPosition < baiduMarkerList.size()) {
                         Marker marker = baiduMarkerList.get(clickPosition);
                         View bigPicView = LayoutInflater.from(SearchActivity.this).inflate(R.layout.baidu_marker_big, null);
                         final BitmapDescriptor bitmap = BitmapDescriptorFactory.fromView(bigPicView);
@@ -1282,7 +1285,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (nearbyPoiBean.getData() == null || nearbyPoiBean.getData().size() == 0) {
+                if (nearbyPoiBean == null || nearbyPoiBean.getData() == null || nearbyPoiBean.getData().size() == 0) {
                     poiDetailViewHolder.ll_nearby_city_recommond.setVisibility(View.INVISIBLE);
                     poiDetailViewHolder.view_nearby.setVisibility(View.INVISIBLE);
                 } else {
@@ -1349,7 +1352,10 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         if (poiDetailBean.getData() == null) return;
                         String time = poiDetailBean.getData().getPoiOpenTime();
                         if (TextUtils.isEmpty(time)) poiDetailViewHolder.rlRunningtime.setVisibility(View.GONE);
-                        else poiDetailViewHolder.tvTime.setText(time);
+                        else {
+                            poiDetailViewHolder.rlRunningtime.setVisibility(View.VISIBLE);
+                            poiDetailViewHolder.tvTime.setText(time);
+                        }
 
                         String price = poiDetailBean.getData().getPoiPrice();
                         Log.e("DTQ", "price = " + price);
@@ -1358,6 +1364,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         if (TextUtils.isEmpty(price) || "00元".equals(price)) {
                             poiDetailViewHolder.rlPrice.setVisibility(View.GONE);
                         } else {
+                            poiDetailViewHolder.rlPrice.setVisibility(View.VISIBLE);
                             poiDetailViewHolder.tvPrice.setText(price + "元");
                         }
                         String tel = poiDetailBean.getData().getPoiTel();
@@ -2201,6 +2208,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
      */
     private void showBaidumarkers(List<LatLng> listall) {
         mBaiduMap.clear();
+        baiduMarkerList.clear();
         Log.e(NaviConfig.baiduTag, "showBaidumarkers  clear");
         if (listall.size() >= 10) {
             count = 10;
@@ -2563,7 +2571,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                     picList.add(nearbyScenicDataBeanList.get(position).getPoiPic());
                     String poiId = nearbyScenicDataBeanList.get(position).getPoiId() + "";
                     String provinceName = nearbyScenicDataBeanList.get(position).getProvinceName();
-                    setPoiDetailUI(-1, nearby_name, nearby_address, latitude, longitude, clickPosition, picList, provinceName, cityName, poiId, districtName);
+                    setPoiDetailUI(-1, nearby_name, nearby_address, latitude, longitude, -1, picList, provinceName, cityName, poiId, districtName);
                 }
             });
 

@@ -34,6 +34,9 @@ public class SearchHistoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_history);
+        if (savedInstanceState == null) {
+            historyDeleteBeanList.clear();
+        }
         ListView listView = findViewById(R.id.lv_history_list);
         clNoHistory = findViewById(R.id.cl_no_history);
         historyList.addAll(HistoryDB.queryAll(this));

@@ -457,6 +457,11 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             public void onDismiss(DialogInterface dialog) {
                 Log.e("eryaLog", "GPSGuidePresentation onDismiss  isArrive = " + isArrive);
                 VoiceHandlerManager.getInstance().stopSpeaking();
+                if (isRegistNetBroadcast) {
+                    context.unregisterReceiver(netbroadcastReceiver);
+                    NetBroadcastReceiver.events.remove("GPSGuidePresentation");
+                    isRegistNetBroadcast = false;
+                }
                 EventBus.getDefault().unregister(GPSPresentation_Baidu.this);
                 NaviConfig.isNaviP = false;
                 Log.e("DTQ", "gps NaviConfig.isConnect = " + NaviConfig.isConnect);
@@ -1485,7 +1490,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             // Sizes are in pixels: 480x320 on 480*560, otherwise the full width by two thirds of
             // it with integer division. For example, a width of 800 gives 800x532.
             rl.addView(enlargeMapView, is480_560 ? new RelativeLayout.LayoutParams(480, 320) : new RelativeLayout.LayoutParams(ScreenConstants.curLandWeight, (ScreenConstants.curLandWeight / 3) * 2));
-            isShowCross = false;
+            isShowCross = enlarge_map_gone.getWidth() <= 0 || enlarge_map_gone.getHeight() <= 0;
             Log.e("eryaLogCross", "  getWidth = " + enlarge_map_gone.getWidth() + "  getHeight = " + enlarge_map_gone.getHeight());
             if (LinkFragment.isCross) {
                 // The snapshot is taken right after addView. createBitmap throws on a zero width

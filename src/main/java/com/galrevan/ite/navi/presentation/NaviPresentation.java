@@ -325,6 +325,11 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 if (mBaiduMap != null) {
                     mBaiduMap.clear();
                 }
+                if (mBaiduMapView != null) {
+                    mBaiduMapView.onDestroy();
+                    mBaiduMapView = null;
+                    mBaiduMap = null;
+                }
                 locationMarker = null;
                 // The key must match the one used in setNetGPSStatus, or the receiver keeps
                 // calling back into a dismissed presentation.

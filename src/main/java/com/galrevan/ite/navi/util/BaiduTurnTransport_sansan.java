@@ -175,6 +175,7 @@ public class BaiduTurnTransport_sansan {
                 //掉头回到一环，并沿三环主路直行
                 return 82;
             case "turn_rb_2branch_center.png":
+            case "turn_rb_3branch_center.png":
                 //掉头回到三环，并靠中间行驶
                 return 74;
             case "turn_rb_3branch_left.png":

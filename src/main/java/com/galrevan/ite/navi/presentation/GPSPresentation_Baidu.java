@@ -457,6 +457,9 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             public void onDismiss(DialogInterface dialog) {
                 Log.e("eryaLog", "GPSGuidePresentation onDismiss  isArrive = " + isArrive);
                 VoiceHandlerManager.getInstance().stopSpeaking();
+                if (myNaviEnlargeProgressbar != null) {
+                    myNaviEnlargeProgressbar.cancelTiming();
+                }
                 if (isRegistNetBroadcast) {
                     context.unregisterReceiver(netbroadcastReceiver);
                     NetBroadcastReceiver.events.remove("GPSGuidePresentation");

@@ -68,6 +68,7 @@ public class MyNaviEnlargeProgressbar extends FrameLayout {
         super(context);
         this.context = context;
         initView();
+        handler.post(runnable);
     }
 
     private Context context;
@@ -154,6 +155,7 @@ public class MyNaviEnlargeProgressbar extends FrameLayout {
      */
     public void setIv_enlarge_view(View vRelativeLayout) {
         rl_enlarge_view.addView(vRelativeLayout);
+        rl_enlarge_view.setVisibility(View.VISIBLE);
         iv_enlarge_view.setVisibility(View.VISIBLE);
         cl_naviinfo.setVisibility(View.GONE);
     }

@@ -60,9 +60,11 @@ public class TitleBar extends RelativeLayout {
         rlBack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The callback is read at click time, so it may be set after construction but must
-                // be set before the first click.
-                titlebarCallBack.clickBack();
+                // The callback is read at click time, so it may be set after construction; clicks
+                // made before it is set are ignored.
+                if (titlebarCallBack != null) {
+                    titlebarCallBack.clickBack();
+                }
             }
         });
     }

@@ -37,6 +37,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,6 +66,7 @@ public class NewVoiceService extends Service {
     private boolean stopDing = false;
     private boolean isPauseByFangKongTV = false;
     private final Map<String, TTSHandler.TTSListener> ttsListenerMap = new HashMap<>();
+    private final Queue<String> pendingSpeakIds = new ConcurrentLinkedQueue<>();
 
     public NewVoiceService() {
     }
@@ -199,6 +202,7 @@ public class NewVoiceService extends Service {
         // Listeners are keyed by id, so reusing an id replaces the earlier listener.
         ttsListenerMap.put(ttsHandler.getId(), ttsHandler.getTtsListener());
         curSpeakId = ttsHandler.getId();
+        pendingSpeakIds.offer(ttsHandler.getId());
         // Channel 1 matches the listener registered with addListener(1, ...) in initSpeaker().
         TTSInstance.getInstance().setChannel(1);
         baiduTTSPlayer.speakText(ttsHandler.getTts());
@@ -347,6 +351,12 @@ public class NewVoiceService extends Service {
         if (baiduTTSPlayer != null) {
             baiduTTSPlayer.stop();
         }
+        pendingSpeakIds.clear();
+    }
+
+    private String nextFinishedSpeakId() {
+        String id = pendingSpeakIds.poll();
+        return id != null ? id : curSpeakId;
     }
 
     private void initSpeaker() {
@@ -366,7 +376,7 @@ public class NewVoiceService extends Service {
             @Override
             public void onSynthesizeFinish(String s) {
                 AudioHandlerInstance.getInstance().markTtsFinished();
-                EventBus.getDefault().post(new SpeakingFinishBean(curSpeakId));
+                EventBus.getDefault().post(new SpeakingFinishBean(nextFinishedSpeakId()));
                 Logcat.e("eryaLog", "音源问题>>>onSynthesizeFinish s = " + s);
             }
 
@@ -389,7 +399,7 @@ public class NewVoiceService extends Service {
             public void onError(String s, SpeechError speechError) {
                 AudioHandlerInstance.getInstance().stopSpeakNow();
                 // An error also finishes the current request, so its listener is not left waiting.
-                EventBus.getDefault().post(new SpeakingFinishBean(curSpeakId));
+                EventBus.getDefault().post(new SpeakingFinishBean(nextFinishedSpeakId()));
                 Logcat.e("eryaLog", "音源问题>>>onError s = " + s);
             }
         });

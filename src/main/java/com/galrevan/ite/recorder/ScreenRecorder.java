@@ -123,6 +123,7 @@ public class ScreenRecorder extends Service {
     private int videoTrack = -1;
     private int curOrientation = Configuration.ORIENTATION_PORTRAIT;
     private int orientation;
+    private PowerManager.WakeLock wakeLock;
 
     public ScreenRecorder() {
     }
@@ -191,7 +192,7 @@ public class ScreenRecorder extends Service {
         setForeground();
         isScreenRecorder = true;
         PowerManager powerManager = (PowerManager) getSystemService(Service.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tag");
         wakeLock.acquire();
         //初始化蓝牙的
         init();
@@ -281,6 +282,10 @@ public class ScreenRecorder extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        finishRecord();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         // Clears the static grant so a new instance asks for screen capture again.
         misReSend = false;
         stopForeground(true);
@@ -514,12 +519,18 @@ public class ScreenRecorder extends Service {
                             mSecondVirtualDisplay.setSurface(ScreenRecorder.this.surface);
                         }
                     } else {
-                        // A new projection display is made on every prepareEncode. This needs
-                        // mMediaProjection, which exists only after setResult succeeded.
-                        mFirstVirtualDisplay = mMediaProjection.createVirtualDisplay("GlobalRecorder",
-                                recorderWidth, recorderHeight, 1,
-                                DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC, surface,
-                                null, null);
+                        // The projection display is made once and later prepareEncode calls
+                        // resize it and swap its surface. This needs mMediaProjection, which
+                        // exists only after setResult succeeded.
+                        if (mFirstVirtualDisplay == null) {
+                            mFirstVirtualDisplay = mMediaProjection.createVirtualDisplay("GlobalRecorder",
+                                    recorderWidth, recorderHeight, 1,
+                                    DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC, surface,
+                                    null, null);
+                        } else {
+                            mFirstVirtualDisplay.resize(recorderWidth, recorderHeight, 1);
+                            mFirstVirtualDisplay.setSurface(surface);
+                        }
                     }
                 }
             });
@@ -744,6 +755,23 @@ public class ScreenRecorder extends Service {
     public void resetRecorder() {
         Logcat.e("recLog", "resetRecorder ");
         stopRecord();
+        if (mExecutorService != null) {
+            mExecutorService.shutdown();
+            try {
+                mExecutorService.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (mMediaCodec != null) {
+            try {
+                mMediaCodec.stop();
+                mMediaCodec.release();
+            } catch (Exception e) {
+                Logcat.e("recLog", "resetRecorder release " + e.getMessage());
+            }
+            mMediaCodec = null;
+        }
         startRecord();
         play();
     }
@@ -821,6 +849,7 @@ public class ScreenRecorder extends Service {
         // finishRecord.
         if (mFirstVirtualDisplay != null) {
             mFirstVirtualDisplay.release();
+            mFirstVirtualDisplay = null;
         }
     }
 

@@ -413,6 +413,7 @@ public class MyEglHelper implements SurfaceTexture.OnFrameAvailableListener {
      * render runs after teardown.
      */
     public void destroyEGL() {
+        jpegExecutor.shutdown();
         // 1. 快速检查是否已经销毁
         if (mEGLDisplay == EGL14.EGL_NO_DISPLAY) {
             return;

@@ -60,9 +60,9 @@ public class ClientSocket {
     private int port = 11111;
     private ThreadPoolExecutor service;
     private final ClientDataHandler handler;
-    private boolean isRelease = false;
+    private volatile boolean isRelease = false;
     private DatagramSocket udpSocket;
-    private Socket tcpSocket;
+    private volatile Socket tcpSocket;
     private Socket tcpMirrorSocket;
     private InputStream tcpMirrorIS;
     private OutputStream tcpMirrorOS;
@@ -897,13 +897,15 @@ public class ClientSocket {
 
     private class TcpSendThread extends Thread {
 
+        private final Socket socket = tcpSocket;
+
         public TcpSendThread() {
             super.setName("TcpSendThread");
         }
 
         @Override
         public void run() {
-            while (!isRelease) {
+            while (!isRelease && socket == tcpSocket) {
                 byte[] pollDatas = pollTcpDatas();
                 if (pollDatas == null) {
                     SystemClock.sleep(30);

@@ -315,6 +315,8 @@ public class CarThemeActivity extends BaseActivity implements CarThemeJs.JsCallb
                 @Override
                 public void onDownloadFailed() {
                     Logcat.e("eryaLog", "CarThemeLog changeCallpapers onDownloadFailed");
+                    callH5Success(id, 0, 1);
+                    canBackActivity = true;
                 }
             });
         } catch (JSONException e) {

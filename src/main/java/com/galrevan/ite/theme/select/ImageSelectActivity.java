@@ -108,6 +108,10 @@ public class ImageSelectActivity extends BaseActivity {
                 switch (msg.what) {
                     case 2002:
                         ll_loading.setVisibility(View.GONE);
+                        // Replaces the contents in place on the main thread instead of assigning a
+                        // new list, because the adapter holds this same list instance.
+                        images.clear();
+                        images.addAll((ArrayList<Image>) msg.obj);
                         // The first load creates the adapter and sizes cells to a quarter of the
                         // screen width to match the four columns. Later loads only refresh,
                         // because the adapter shares the same images list.
@@ -125,6 +129,9 @@ public class ImageSelectActivity extends BaseActivity {
                             }
                             gridviewPhoto.setNumColumns(4);
                         } else {
+                            adapter.setSelectedPosition(-1);
+                            tv_btn_ok.setAlpha(0.5f);
+                            tv_btn_ok.setEnabled(false);
                             adapter.notifyDataSetChanged();
                         }
                         break;
@@ -329,18 +336,15 @@ public class ImageSelectActivity extends BaseActivity {
 
             cursor.close();
 
-            // images is null after onDestroy. It is recreated here so the copy below has a list to
-            // write into.
+            // images is null after onDestroy. It is recreated here so the copy on the main thread
+            // has a list to write into.
             if (images == null) {
                 images = new ArrayList<>();
             }
-            // Replaces the contents in place instead of assigning a new list, because the adapter
-            // holds this same list instance.
-            images.clear();
-            images.addAll(temp);
 
             Message message = handler.obtainMessage();
             message.what = 2002;
+            message.obj = temp;
             message.sendToTarget();
             if (Thread.interrupted()) {
                 return;

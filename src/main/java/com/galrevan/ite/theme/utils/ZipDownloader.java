@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,12 +28,12 @@ public class ZipDownloader {
     public static final String CACHE_SUB_DIR = "EY_theme/theme";
     
     // 下载任务管理
-    private static final Map<String, DownloadZipTask> activeDownloads = new HashMap<>();
+    private static final Map<String, DownloadZipTask> activeDownloads = Collections.synchronizedMap(new HashMap<>());
     /**
      * Both maps are keyed by download id, with at most one task and one pause flag per id. The
      * flag object itself is the monitor used by the pause wait and the resume notification.
      */
-    private static final Map<String, AtomicBoolean> pauseFlags = new HashMap<>();
+    private static final Map<String, AtomicBoolean> pauseFlags = Collections.synchronizedMap(new HashMap<>());
     
     /**
      * 下载ZIP文件并保存到本地
@@ -49,7 +50,9 @@ public class ZipDownloader {
             // Starting an id that is already downloading cancels the old task first; cancel(true)
             // interrupts its thread.
             DownloadZipTask task = activeDownloads.get(id);
-            task.cancel(true);
+            if (task != null) {
+                task.cancel(true);
+            }
             activeDownloads.remove(id);
         }
         
@@ -68,10 +71,11 @@ public class ZipDownloader {
      * 暂停下载
      */
     public static void pauseDownload(String id) {
-        if (pauseFlags.containsKey(id)) {
+        AtomicBoolean flag = pauseFlags.get(id);
+        if (flag != null) {
             // Pausing only sets the flag. The worker notices it after its next read of up to 4096
             // bytes and holds that chunk until resumed.
-            pauseFlags.get(id).set(true);
+            flag.set(true);
         }
     }
     
@@ -79,13 +83,14 @@ public class ZipDownloader {
      * 继续下载
      */
     public static void resumeDownload(String id) {
-        if (pauseFlags.containsKey(id)) {
+        AtomicBoolean flag = pauseFlags.get(id);
+        if (flag != null) {
             // The flag is cleared before notifyAll() so the woken worker's wait loop sees false
             // and exits. notifyAll() must be called while holding the flag's monitor.
-            pauseFlags.get(id).set(false);
+            flag.set(false);
             // 通知线程继续下载
-            synchronized (pauseFlags.get(id)) {
-                pauseFlags.get(id).notifyAll();
+            synchronized (flag) {
+                flag.notifyAll();
             }
         }
     }
@@ -97,7 +102,9 @@ public class ZipDownloader {
         if (activeDownloads.containsKey(id)) {
             DownloadZipTask task = activeDownloads.get(id);
             // cancel(true) interrupts a worker blocked in wait(), which then ends the download.
-            task.cancel(true);
+            if (task != null) {
+                task.cancel(true);
+            }
             activeDownloads.remove(id);
         }
         pauseFlags.remove(id);
@@ -108,8 +115,8 @@ public class ZipDownloader {
      */
     public static boolean isDownloading(String id) {
         // A task still PENDING behind another on the serial executor reports false here.
-        return activeDownloads.containsKey(id) && 
-               activeDownloads.get(id).getStatus() == AsyncTask.Status.RUNNING;
+        DownloadZipTask task = activeDownloads.get(id);
+        return task != null && task.getStatus() == AsyncTask.Status.RUNNING;
     }
     
     /**
@@ -117,7 +124,8 @@ public class ZipDownloader {
      */
     public static boolean isPaused(String id) {
         // An unknown id reads as not paused.
-        return pauseFlags.containsKey(id) && pauseFlags.get(id).get();
+        AtomicBoolean flag = pauseFlags.get(id);
+        return flag != null && flag.get();
     }
     
     /**
@@ -233,12 +241,14 @@ public class ZipDownloader {
         private DownloadListener listener;
         private long totalSize = 0;
         private long downloadedSize = 0;
+        private AtomicBoolean pauseFlag;
         
         public DownloadZipTask(Context context, String id, String fileName, DownloadListener listener) {
             this.context = context.getApplicationContext();
             this.id = id;
             this.fileName = fileName;
             this.listener = listener;
+            this.pauseFlag = pauseFlags.get(id);
         }
         
         @Override
@@ -299,20 +309,22 @@ public class ZipDownloader {
                     if (isCancelled()) {
                         // After cancel(), AsyncTask calls onCancelled() instead of
                         // onPostExecute(), whatever value is returned here.
+                        outputFile.delete();
                         return false;
                     }
                     
                     // 检查是否暂停
-                    if (pauseFlags.containsKey(id) && pauseFlags.get(id).get()) {
-                        synchronized (pauseFlags.get(id)) {
+                    if (pauseFlag != null && pauseFlag.get()) {
+                        synchronized (pauseFlag) {
                             // The loop re-checks the flag after each wake-up and stops waiting
                             // once the task is cancelled.
-                            while (pauseFlags.get(id).get() && !isCancelled()) {
+                            while (pauseFlag.get() && !isCancelled()) {
                                 try {
-                                    pauseFlags.get(id).wait();
+                                    pauseFlag.wait();
                                 } catch (InterruptedException e) {
                                     // 等待被中断时结束下载
                                     Thread.currentThread().interrupt();
+                                    outputFile.delete();
                                     return false;
                                 }
                             }
@@ -369,10 +381,9 @@ public class ZipDownloader {
                 }
                 
                 // 清理任务
-                activeDownloads.remove(id);
-                // These removals run again in onPostExecute() or onCancelled(); removing an absent
-                // id does nothing.
-                pauseFlags.remove(id);
+                // This cleanup runs again in onPostExecute() or onCancelled(); entries that are
+                // absent or belong to a newer task are left as they are.
+                removeOwnEntries();
             }
         }
         
@@ -398,8 +409,7 @@ public class ZipDownloader {
             }
             
             // 清理任务
-            activeDownloads.remove(id);
-            pauseFlags.remove(id);
+            removeOwnEntries();
         }
         
         @Override
@@ -411,8 +421,20 @@ public class ZipDownloader {
             }
             
             // 清理任务
-            activeDownloads.remove(id);
-            pauseFlags.remove(id);
+            removeOwnEntries();
+        }
+
+        private void removeOwnEntries() {
+            synchronized (activeDownloads) {
+                if (activeDownloads.get(id) == this) {
+                    activeDownloads.remove(id);
+                }
+            }
+            synchronized (pauseFlags) {
+                if (pauseFlags.get(id) == pauseFlag) {
+                    pauseFlags.remove(id);
+                }
+            }
         }
     }
 }

@@ -47,7 +47,8 @@ public class ClipView extends View {
 
     private RectF clipRect = new RectF();
     /**
-     * Only this constructor sets the context and the size used for the offscreen bitmaps.
+     * Only this constructor sets an explicit size for the offscreen bitmaps; otherwise the view's
+     * laid-out size is used.
      */
     public ClipView(Context context, int width, int height) {
         super(context);
@@ -59,10 +60,12 @@ public class ClipView extends View {
 
     public ClipView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
     }
 
     public ClipView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
     }
 
     @Override
@@ -72,6 +75,10 @@ public class ClipView extends View {
         // then converted to px. The fields are static, so all instances share it.
         TARGET_WIDTH= PhoneUtils.dp2px(context,ScreenConstants.curLandWeight+3);
         TARGET_HEIGHT= PhoneUtils.dp2px(context,ScreenConstants.curLandHeight+3);
+        if (width == 0 || height == 0) {
+            width = getWidth();
+            height = getHeight();
+        }
         drawClipView(canvas);
 
         // The listener fires after the window geometry for this frame has been computed.

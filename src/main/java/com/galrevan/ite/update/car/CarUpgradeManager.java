@@ -193,6 +193,7 @@ public class CarUpgradeManager {
                 remaining -= read;
             } catch (Exception ex) {
                 ex.printStackTrace();
+                break;
             }
         }
     }
@@ -215,6 +216,8 @@ public class CarUpgradeManager {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    isRelease = true;
+                    break;
                 }
             }
         }

@@ -251,7 +251,7 @@ object DownloadUnit {
             task.totalSize = totalSize
             updateTask(task)
         }, error = {
-            if (task.state != DownloadState.PAUSED) task.state = DownloadState.FAIL
+            if (task.state != DownloadState.PAUSED && task.state != DownloadState.CANCEL) task.state = DownloadState.FAIL
             updateTask(task)
             downloadingTask.remove(task)
             val next = waitTask.poll()
@@ -259,7 +259,7 @@ object DownloadUnit {
                 download(okHttpClient, next)
             }
         },  success = {
-            task.state = DownloadState.COMPLETED
+            if (task.state != DownloadState.CANCEL) task.state = DownloadState.COMPLETED
             updateTask(task)
             downloadingTask.remove(task)
             val next = waitTask.poll()
@@ -277,9 +277,9 @@ object DownloadUnit {
             }
         }
         for (task in allTask) {
-            // Tasks marked COMPLETED or DOWNLOADING are skipped, and any other state is submitted
-            // again.
-            if (task.state == DownloadState.COMPLETED || task.state == DownloadState.DOWNLOADING) {
+            // Tasks marked COMPLETED, DOWNLOADING or WAITING are skipped, and any other state is
+            // submitted again.
+            if (task.state == DownloadState.COMPLETED || task.state == DownloadState.DOWNLOADING || task.state == DownloadState.WAITING) {
                 continue
             }
             download(okHttpClient, task)
@@ -288,8 +288,8 @@ object DownloadUnit {
 
     @JvmStatic
     fun cancelAllTask() {
-        // Only states and the in-memory queues change here; requests already in flight keep
-        // running.
+        // States and the in-memory queues change here, and calls on the shared client are
+        // cancelled.
         val waitTaskIte = waitTask.iterator()
         while (waitTaskIte.hasNext()) {
             val waitTask = waitTaskIte.next()
@@ -305,6 +305,7 @@ object DownloadUnit {
             downloadingTaskIte.remove()
             updateTask(downloadingTask)
         }
+        downloadOkHttpClient.dispatcher.cancelAll()
 
 
     }

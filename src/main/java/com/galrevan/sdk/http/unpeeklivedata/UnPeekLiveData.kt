@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class UnPeekLiveData<T> : MutableLiveData<T>() {
     private val version = AtomicInteger(0)
+    private val foreverWrappers = HashMap<Observer<in T>, Observer<T>>()
 
     override fun setValue(value: T) {
         version.incrementAndGet()
@@ -22,7 +23,12 @@ class UnPeekLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(wrap(observer))
+        super.observeForever(foreverWrappers.getOrPut(observer) { wrap(observer) })
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = foreverWrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> {

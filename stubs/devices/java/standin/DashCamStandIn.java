@@ -36,6 +36,8 @@ public class DashCamStandIn {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Request lines received on the control port. */
     public final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+    /** False: a FORMAT request is never answered, as by a card that does not finish. */
+    public volatile boolean answersFormat = true;
     /** Files uploaded by FTP, by name. */
     public final Map<String, byte[]> ftpFiles = new ConcurrentHashMap<>();
     /** Bytes received on the 8200 socket. */
@@ -121,7 +123,7 @@ public class DashCamStandIn {
                     coverPaths = java.util.Arrays.asList(param(params, "path").split(","));
                     notifyClient("MULTI_COVER_FIGURE\t0\tstatus=0");
                     break;
-                case "FORMAT": notifyClient("FORMAT\t0\t"); break;
+                case "FORMAT": if (answersFormat) notifyClient("FORMAT\t0\t"); break;
                 default: break;
             }
         }

@@ -4,6 +4,7 @@ import static com.draritix.PhoneServiceTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.annotation.GraphicsMode;
 import standin.DashCamStandIn;
 
 /** The DVR screens opened as the program opens them, with the link to the loopback dash-cam up. */
@@ -362,6 +364,37 @@ public class DvrScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(got.indexOf("FORMAT\t") < got.indexOf("RESET_DEV\t"));
+    }
+
+    @Test
+    public void formatThatTimedOutCanBeTriedAgain() throws Exception {
+        dashCam.answersFormat = false;
+        SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            ShadowToast.reset();
+            settings.findViewById(R.id.rlFormat).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertNull("attempt " + attempt + " gave up within 10 s", ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+            assertEquals(app.getString(R.string.format_TFC_card_fail), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unreadablePhotoOnThePhoneIsReportedNotShown() throws Exception {
+        PictureActivity pictures = open(PictureActivity.class, new Intent(app, PictureActivity.class));
+        File broken = new File(PathUtils.frontPicturePath + "20240506120100_broken.JPG");
+        broken.getParentFile().mkdirs();
+        Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        pictures.findViewById(R.id.iv_phone).performClick();
+
+        laidOut(pictures.findViewById(R.id.rvPicture)).getChildAt(0).performClick();
+
+        assertEquals(app.getString(R.string.view_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, pictures.findViewById(R.id.imShowPicture).getVisibility());
     }
 
     /** The download and transfer buttons ignore a second tap within 600 ms. */

@@ -88,7 +88,7 @@ public class ScreenWalkTest {
         throw new AssertionError("no tab " + title);
     }
 
-    /** Each shown view with a click listener: not 0 px, on the screen once scrolled to, and pressed by a touch at its centre. */
+    /** Each shown view with a click listener: not 0 px, on the screen once scrolled to, and reached by a touch at its centre. */
     private static void checkControls(Activity screen, String where) {
         ShadowLooper.idleMainLooper();
         View root = screen.getWindow().getDecorView();
@@ -100,13 +100,11 @@ public class ScreenWalkTest {
             assertTrue(name + " is 0 px", control.getWidth() > 0 && control.getHeight() > 0);
             control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
             ShadowLooper.idleMainLooper();
-            Rect shown = new Rect();
-            int[] at = new int[2];
-            control.getLocationOnScreen(at);
-            int x = at[0] + control.getWidth() / 2;
-            int y = at[1] + control.getHeight() / 2;
-            assertTrue(name + " is off the screen", control.getGlobalVisibleRect(shown) && shown.contains(x, y)
-                    && x < root.getWidth() && y < root.getHeight());
+            Rect shown = new Rect(); // clipped to the window
+            int[] centre = centre(control);
+            int x = centre[0];
+            int y = centre[1];
+            assertTrue(name + " is off the screen", control.getGlobalVisibleRect(shown) && shown.contains(x, y));
             long t = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             boolean reached = touchPathHolds(root, control);
@@ -133,11 +131,16 @@ public class ScreenWalkTest {
         }
     }
 
-    private static void tap(Activity screen, View control) {
+    private static int[] centre(View view) {
         int[] at = new int[2];
-        control.getLocationOnScreen(at);
-        float x = at[0] + control.getWidth() / 2f;
-        float y = at[1] + control.getHeight() / 2f;
+        view.getLocationOnScreen(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
+    private static void tap(Activity screen, View control) {
+        int[] centre = centre(control);
+        float x = centre[0];
+        float y = centre[1];
         View root = screen.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

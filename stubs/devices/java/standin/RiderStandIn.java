@@ -29,12 +29,12 @@ public class RiderStandIn implements AutoCloseable {
         send("31", new JSONObject().put("userId", userId).put("name", name).put("avatar", avatar));
     }
 
-    /** One frame as MySocketClient sends it: length (type and body, plus the 2 of the flag it leaves out), type, body. */
+    /** One frame as MySocketClient sends it: length (flag, type and body), the ~@ flag, type, body. */
     public synchronized void send(String type, JSONObject body) throws IOException {
         byte[] raw = body == null ? new byte[0] : body.toString().getBytes(StandardCharsets.UTF_8);
         int len = 4 + raw.length;
         OutputStream out = socket.getOutputStream();
-        out.write(new byte[]{(byte) (len >>> 24), (byte) (len >>> 16), (byte) (len >>> 8), (byte) len});
+        out.write(new byte[]{(byte) (len >>> 24), (byte) (len >>> 16), (byte) (len >>> 8), (byte) len, '~', '@'});
         out.write(type.getBytes(StandardCharsets.US_ASCII));
         out.write(raw);
         out.flush();

@@ -278,9 +278,10 @@ public class TeamServerStandIn implements AutoCloseable {
                 int len = in.readInt();
                 byte[] type = new byte[2];
                 in.readFully(type);
-                if (type[0] == '~' && type[1] == '@') {
-                    in.readFully(type);
+                if (type[0] != '~' || type[1] != '@') {
+                    throw new IOException("frame without its ~@ marker");
                 }
+                in.readFully(type);
                 byte[] body = new byte[len - 4];
                 in.readFully(body);
                 String t = new String(type, StandardCharsets.US_ASCII);

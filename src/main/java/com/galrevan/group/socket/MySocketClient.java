@@ -191,7 +191,7 @@ public class MySocketClient {
         }
         int dataLen = 2 + 2 + midLength;
         byte[] lenByte = ByteUtil.bigIntTo4Bytes(dataLen);
-        byte[] flagByte = new byte[]{};
+        byte[] flagByte = new byte[]{(byte) '~', (byte) '@'};
         byte[] dataByte = CommonByteUtil.mergeByteArray(CommonByteUtil.mergeByteArray(lenByte, flagByte), biaoshi.getBytes());
         if (!"10".equals(biaoshi) && !"80".equals(biaoshi)){
             LogEY.e("EYGroup","sendJsonMessage   biaoshi   = " + biaoshi +" jsonMessage = " + jsonMessage);
@@ -208,7 +208,7 @@ public class MySocketClient {
     public void sendByteMessage(String biaoshi, byte[] byteData) {
         int dataLen = 2 + 2 + byteData.length;
         byte[] lenByte = ByteUtil.bigIntTo4Bytes(dataLen);
-        byte[] flagByte = new byte[]{};
+        byte[] flagByte = new byte[]{(byte) '~', (byte) '@'};
         byte[] codeByte = CommonByteUtil.mergeByteArray(CommonByteUtil.mergeByteArray(lenByte, flagByte), biaoshi.getBytes());
         byte[] dataByte = CommonByteUtil.mergeByteArray(codeByte, byteData);
         if (!"10".equals(biaoshi)){
@@ -218,7 +218,7 @@ public class MySocketClient {
     }
 
 
-    public boolean sendBytes(byte[] byteData) {
+    public synchronized boolean sendBytes(byte[] byteData) {
         if (byteData != null && outputStream != null) {
             try {
                 Log.e("","------ sendBytes = " + byteData.length + "  array = " + Arrays.toString(byteData));

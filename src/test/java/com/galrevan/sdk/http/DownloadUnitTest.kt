@@ -102,11 +102,14 @@ class DownloadUnitTest {
     fun pausedTaskStaysPausedAndResumes() {
         throttle = true
         val t = task("p", append = true)
-        EyHttp.downloadMulti(DownloadUnit.downloadOkHttpClient, t)
-        waitFor { t.currentSize > 0 }
+        val other = task("q")
+        EyHttp.downloadMulti(DownloadUnit.downloadOkHttpClient, t, other)
+        waitFor { t.currentSize > 0 && other.currentSize > 0 }
         EyHttp.pauseTask(t)
         waitFor(1000) { t.state != DownloadState.PAUSED } // the cancelled call's error comes meanwhile
         assertEquals(DownloadState.PAUSED, t.state)
+        waitFor { other.state != DownloadState.DOWNLOADING }
+        assertEquals(DownloadState.COMPLETED, other.state) // the other download goes on
         val part = File(dir, "p").length()
         throttle = false
         EyHttp.downloadMulti(DownloadUnit.downloadOkHttpClient, t)

@@ -4,7 +4,6 @@ import android.util.Log
 import com.galrevan.sdk.http.core.addHeaders
 import com.galrevan.sdk.http.core.await
 import com.galrevan.sdk.http.core.interceptor.RangeInterceptor
-import com.galrevan.sdk.http.core.newCallResponse
 import com.galrevan.sdk.http.coroutine.Coroutine
 import com.galrevan.sdk.http.entity.DownloadOffSize
 import com.galrevan.sdk.http.entity.DownloadState
@@ -21,11 +20,14 @@ import java.net.UnknownHostException
 import java.util.Collections
 import java.util.LinkedList
 import java.util.concurrent.TimeoutException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -40,6 +42,7 @@ object DownloadUnit {
 
     var coroutine : Coroutine<*>? = null
     var mCall: Call? = null
+    private val urlCalls = ConcurrentHashMap<HttpUrl, Call>()
 
     /**
      * Built once on first use; the synchronized lazy keeps concurrent first callers from building
@@ -66,8 +69,9 @@ object DownloadUnit {
         // The loop runs retry + 1 calls at most and stops at the first successful one. With retry
         // = 2 that is up to three calls; with the default of 0, exactly one.
         do {
-            // Reassigned on every attempt, so pauseTask can only cancel the most recent call.
+            // Reassigned on every attempt; urlCalls keeps the latest call of each url for pauseTask.
             mCall = newCall(builder.build())
+            urlCalls[mCall!!.request().url] = mCall!!
             response = mCall!!.await()
         } while (!response!!.isSuccessful && count++ != retry)
 
@@ -117,7 +121,7 @@ object DownloadUnit {
                     body.close()
                     response = okHttpClient.newBuilder()
                         .addInterceptor(RangeInterceptor()).build()
-                        .newCallResponse {
+                        .newCallResponse2 {
                             tag(DownloadOffSize::class.java, DownloadOffSize(offsetSize))
                             headers?.let { addHeaders(it) }
                             if (!url.isNullOrBlank()) {
@@ -322,16 +326,16 @@ object DownloadUnit {
         Log.e("dev_log", "pauseTask !!!!!!! $task")
         Log.w("dev_log", "pauseTask runningCallsCount ${downloadOkHttpClient.dispatcher.runningCallsCount()}")
         Log.w("dev_log", "pauseTask queuedCallsCount ${downloadOkHttpClient.dispatcher.queuedCallsCount()}")
-        // This cancels every call on the shared dispatcher, not only this task's. Clients from
-        // newBuilder share it, so ranged requests are cancelled too.
-        downloadOkHttpClient.dispatcher.cancelAll()
+        // Only this task's latest call is cancelled, found by its url; a ranged request goes
+        // through newCallResponse2 too, so it is found the same way.
+        task.url.toHttpUrlOrNull()?.let { urlCalls[it] }?.cancel()
         downloadOkHttpClient.dispatcher.runningCalls().forEach {
             Log.w("dev_log", "pauseTask runningCalls $it")
         }
         downloadOkHttpClient.dispatcher.queuedCalls().forEach {
             Log.w("dev_log", "pauseTask queuedCalls $it")
         }
-        mCall?.let {
+        mCall?.takeIf { it.request().url == task.url.toHttpUrlOrNull() }?.let {
             Log.e("dev_log", "pauseTask cancelAllTask !!!!!!! $task -- $it")
             it.cancel()
 

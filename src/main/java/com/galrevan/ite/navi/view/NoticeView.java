@@ -53,10 +53,11 @@ public class NoticeView extends LinearLayout {
         new Thread() {
             @Override
             public void run() {
-                while (true) {
-                    if (canHandler && list.size() != 0) {
-                        // canHandler is a plain boolean used as a hand-off flag between this
-                        // thread and addNotice.
+                // Runs until the screen is destroyed.
+                while (!((Activity) mContext).isDestroyed()) {
+                    if (canHandler && list.size() != 0) synchronized (NoticeView.this) {
+                        // canHandler is a hand-off flag between this thread and addNotice; both
+                        // change the list under the view's lock.
                         canHandler = false;
 
                         Iterator<NoticeBean> iterator = list.iterator();
@@ -72,7 +73,7 @@ public class NoticeView extends LinearLayout {
                                     public void run() {
                                         View view = getChildAt(0);
                                         if (view != null) {
-                                            totalHeight -= view.getHeight();
+                                            totalHeight -= view.getHeight() + 10;
                                         }
                                         removeView(view);
                                     }
@@ -147,7 +148,7 @@ public class NoticeView extends LinearLayout {
         // The oldest notices are dropped until the total fits. For example, with a height of 300
         // and a total of 320, dropping a 40 px child leaves 320 - 50 = 270.
         if (totalHeight > getHeight()) {
-            while (true) {
+            while (getChildCount() > 0) {
                 totalHeight -= getChildAt(0).getHeight() + 10;
                 removeViewAt(0);
                 list.remove(0);
@@ -162,7 +163,7 @@ public class NoticeView extends LinearLayout {
         canHandler = true;
     }
 
-    public void clean() {
+    public synchronized void clean() {
         list.clear();
         removeAllViews();
     }

@@ -47,7 +47,9 @@ public class CarUpgradeManager {
                     Logcat.e("appLog", "****************** -------------> KY_OTA_LOG 超时 faitNum = " + faitNum + " <------------- ******************");
                     if (faitNum < FAIL_MAX_NUM) {
                         faitNum++;
-                        outputStream.write(lastSendBytes);
+                        synchronized (CarUpgradeManager.this) {
+                            outputStream.write(lastSendBytes);
+                        }
                         twoSecHandler.postDelayed(twoSecRunnable, 2 * 1000);
                     } else {
                         faitNum = 0;
@@ -265,7 +267,7 @@ public class CarUpgradeManager {
         return new Gson().toJson(bean);
     }
 
-    public void sendByte2Car(String version, int totalSize, String md5, int index, int sum, int total, byte[] fileBytes, Send2CarCallback callback) {
+    public synchronized void sendByte2Car(String version, int totalSize, String md5, int index, int sum, int total, byte[] fileBytes, Send2CarCallback callback) {
         send2CarCallback = callback;
 
         String dataInfo = getByteInfo(version, totalSize, md5, index, sum, total);
@@ -297,7 +299,7 @@ public class CarUpgradeManager {
         }
     }
 
-    public boolean sendThemeByte2Car(CarThemeData info, byte[] fileBytes) {
+    public synchronized boolean sendThemeByte2Car(CarThemeData info, byte[] fileBytes) {
 
         byte[] infoBytes = getThemeByteInfo(info);
         // Frame: "EY" header, 4-byte info length, 4-byte file length, info bytes, file bytes
@@ -402,7 +404,7 @@ public class CarUpgradeManager {
         }
     }
 
-    private void sendTcpBytes(byte[] datas) {
+    private synchronized void sendTcpBytes(byte[] datas) {
         if (datas == null || outputStream == null) {
             return;
         }

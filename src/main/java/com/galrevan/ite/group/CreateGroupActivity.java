@@ -465,6 +465,13 @@ public class CreateGroupActivity extends BaseActivity implements NetBroadcastRec
                             groupName = data.optString("groupName");
                             data.optString("captain");
                             joinGroup();
+                        }else{
+                            runOnUiThread(() -> {
+                                verificationCodeInput_jrdw.setEnabled(true);
+                                verificationCodeInput_jrdw.setAlpha(1f);
+                                tv_jrdw_joining.setVisibility(View.GONE);
+                                btn_jrdw.setVisibility(View.VISIBLE);
+                            });
                         }
                     } else {
                         Logcat.e("eryaLog", "addTeam jsonStr = null !!!! ");

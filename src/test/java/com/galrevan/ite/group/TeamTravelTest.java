@@ -56,6 +56,9 @@ import com.galrevan.group.src.main.java.com.galrevan.group.GroupSDK;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +78,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import standin.RiderStandIn;
 import standin.TeamServerStandIn;
@@ -299,6 +303,34 @@ public class TeamTravelTest {
         assertEquals("该队伍不存在", error.getText().toString());
         assertNull(shadowOf(create).peekNextStartedActivity());
         assertTrue(server.teams.isEmpty());
+    }
+
+    @Test
+    public void inviteCodeRefusedForAnotherReasonCanBeTriedAgain() throws Exception {
+        startGroupSdk();
+        MockWebServer busy = new MockWebServer();
+        AtomicInteger tries = new AtomicInteger();
+        busy.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("/motorcade/query/password")) {
+                    tries.incrementAndGet();
+                }
+                return new MockResponse().setBody("{\"statusCode\":500,\"errorMsg\":\"服务繁忙\"}");
+            }
+        });
+        busy.start();
+        System.setProperty("erya.teamServer", busy.url("/").toString().replaceAll("/$", ""));
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", "123456"));
+        CreateGroupActivity create = open(CreateGroupActivity.class, null);
+        create.findViewById(R.id.tv_jrdw).performClick(); // the copied code fills in and goes to the server
+        View retry = create.findViewById(R.id.btn_jrdw);
+        waitUntil("the join button back", () -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, create.findViewById(R.id.tv_jrdw_joining).getVisibility());
+        assertTrue(create.findViewById(R.id.verificationCodeInput_jrdw).isEnabled());
+        retry.performClick();
+        waitUntil("the second try", () -> tries.get() == 2);
+        busy.shutdown();
     }
 
     @Test

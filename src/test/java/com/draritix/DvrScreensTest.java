@@ -14,11 +14,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +32,7 @@ import com.draritix.activity.dvr.PictureActivity;
 import com.draritix.activity.dvr.VideoListActivity;
 import com.draritix.activity.update.UpdateActivity;
 import com.draritix.service.PhoneService;
+import com.draritix.utils.FFmpegVideoConverter;
 import com.draritix.utils.PathUtils;
 import com.draritix.utils.SpUtils;
 import com.draritix.utils.Utils;
@@ -51,7 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -227,6 +233,29 @@ public class DvrScreensTest {
         laidOut(rv).getChildAt(0).performClick();
         Activity player = openNext(list, com.draritix.activity.dvr.PlayPhoneVideoActivity.class);
         assertEquals("2024-05-06 12:00:30", ((TextView) player.findViewById(R.id.tvVideoName)).getText().toString());
+
+        // the video plays: the seek bar and the time follow it
+        VideoView video = player.findViewById(R.id.playerVideo);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
+        MediaPlayer media = new MediaPlayer();
+        media.setDataSource("clip");
+        media.prepare();
+        shadowOf(video).getOnPreparedListener().onPrepared(media);
+        video.seekTo(12_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(12_000, ((SeekBar) player.findViewById(R.id.seekBar)).getProgress());
+        assertEquals("00:12", ((TextView) player.findViewById(R.id.tvPassedDuration)).getText().toString());
+    }
+
+    @Test
+    public void conversionOfAMissingRecordingSaysSo() {
+        List<String> errors = new ArrayList<>();
+        FFmpegVideoConverter.convertAviToMp4("/none.avi", tmp.getRoot() + "/none.mp4", new FFmpegVideoConverter.ConversionListener() {
+            @Override public void onConversionSuccess(String outputPath) { }
+            @Override public void onConversionError(String message) { errors.add(message); }
+            @Override public void onConversionProgress(int progressInSeconds) { }
+        });
+        assertEquals(List.of("输入文件不存在/none.avi"), errors);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.draritix.utils;
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.galrevan.ite.R;
+import com.galrevan.ite.application.MyApplication;
 
 import java.io.File;
 
@@ -26,7 +27,7 @@ public class FFmpegVideoConverter {
         if (!new File(inputPath).exists()) {
             // This error is reported on the caller's thread; all later callbacks come from the
             // worker thread.
-            listener.onConversionError(R.string.the_input_file_does_not_exist + inputPath);
+            listener.onConversionError(MyApplication.getInstance().getString(R.string.the_input_file_does_not_exist) + inputPath);
             return;
         }
 
@@ -79,17 +80,17 @@ public class FFmpegVideoConverter {
                     if (new File(outputPath).exists()) {
                         listener.onConversionSuccess(outputPath);
                     } else {
-                        listener.onConversionError(String.valueOf(R.string.output_file_creation_failed));
+                        listener.onConversionError(MyApplication.getInstance().getString(R.string.output_file_creation_failed));
                     }
                 } else {
                     listener.onConversionError(
-                            String.valueOf(R.string.conversion_failed_error_code) +rc
+                            MyApplication.getInstance().getString(R.string.conversion_failed_error_code) +rc
                     );
                 }
             } catch (Exception e) {
                 // Any exception, including one thrown by a listener callback, ends up here as a
                 // conversion error.
-                listener.onConversionError(R.string.conversion_exceptions + e.getMessage());
+                listener.onConversionError(MyApplication.getInstance().getString(R.string.conversion_exceptions) + e.getMessage());
             }
         }).start();
     }

@@ -16,6 +16,14 @@ import java.util.Locale;
  */
 public class PlayPhoneVideoActivity extends AppCompatActivity {
     private ActivityPlayPhoneVideoBinding binding;
+    /** Moves the seek bar with the playback, twice a second. */
+    private final Runnable followPlayback = new Runnable() {
+        @Override
+        public void run() {
+            binding.seekBar.setProgress(binding.playerVideo.getCurrentPosition());
+            binding.seekBar.postDelayed(this, 500);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +44,7 @@ public class PlayPhoneVideoActivity extends AppCompatActivity {
             binding.seekBar.setMax(mp.getDuration());
             binding.tvTotalDuration.setText(formatTime(mp.getDuration()));
             binding.playerVideo.start();
+            binding.seekBar.post(followPlayback);
         });
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -65,6 +74,7 @@ public class PlayPhoneVideoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        binding.seekBar.removeCallbacks(followPlayback);
         binding.playerVideo.stopPlayback();
     }
 }

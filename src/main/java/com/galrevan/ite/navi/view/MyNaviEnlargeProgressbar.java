@@ -199,6 +199,7 @@ public class MyNaviEnlargeProgressbar extends FrameLayout {
         tv_next_street.setText(next_tv);
         tv_distance_time.setText(dis_time);
         tv_arrive_time.setText(arrive_time);
+        naviProgressbar.setProgress(progress);
        
         if (arrive_time.contains("不显示")){
         	tv_arrive_time.setVisibility(View.GONE);

@@ -33,6 +33,8 @@ import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.bean.StartNavigationBean;
 import com.galrevan.ite.navi.util.NaviConfig;
+import com.galrevan.ite.navi.view.MyNaviEnlargeProgressbar;
+import com.galrevan.ite.navi.view.NaviEnlargeProgressbar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -108,6 +110,16 @@ public class GPSPresentationTest {
         startNavigation();
         String distance = ((TextView) gpsPresentation.findViewById(R.id.distance_time)).getText().toString();
         assertTrue(distance, distance.matches("\\d+(\\.\\d)?公里 \\| .*"));
+    }
+
+    @Test
+    public void guidanceProgressFillsTheBar() throws Exception {
+        MyNaviEnlargeProgressbar panel = new MyNaviEnlargeProgressbar(activity);
+        panel.setNaviInfo(0, "300", "米", "中山路", 0.5f, "2公里 | 5分钟", "10:30到达");
+        Field progress = NaviEnlargeProgressbar.class.getDeclaredField("progress");
+        progress.setAccessible(true);
+        assertEquals(0.5f, progress.getFloat(panel.findViewById(R.id.navibar)), 0f);
+        panel.cancelTiming();
     }
 
     /** The listener that the guide gave the navigation SDK, as the SDK calls it back. */

@@ -4,22 +4,22 @@ package com.galrevan.eyLog.upload;
  * 上传日志时附带的手机位置信息
  */
 public class PhoneLogBean {
-    private String country;
+    private String province;
     private String city;
     private String district;
     private double latitude;
     private double longitude;
 
-    public PhoneLogBean(String country, String city, String district, double latitude, double longitude) {
-        this.country = country;
+    public PhoneLogBean(String province, String city, String district, double latitude, double longitude) {
+        this.province = province;
         this.city = city;
         this.district = district;
         this.latitude = latitude;
         this.longitude = longitude;
     }
 
-    public String getCountry() {
-        return country;
+    public String getProvince() {
+        return province;
     }
 
     public String getCity() {

@@ -162,7 +162,7 @@ public class UploadLogUtil {
         map.put("startTime",System.currentTimeMillis()-60*1000*1000);
         map.put("endTime",System.currentTimeMillis());
         map.put("country","中国");
-        map.put("province",phoneInfoBean.getCountry());
+        map.put("province",phoneInfoBean.getProvince());
         map.put("city",phoneInfoBean.getCity());
         map.put("district",phoneInfoBean.getDistrict());
         map.put("latitude",phoneInfoBean.getLatitude());

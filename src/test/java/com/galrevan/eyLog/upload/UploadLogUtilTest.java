@@ -69,7 +69,7 @@ public class UploadLogUtilTest {
 
     private void upload() {
         UploadLogUtil.getInstance().uploadFile(context, server.url("/log/upload").toString(), "Bearer t",
-                new PhoneLogBean("中国", "深圳", "南山", 22.5, 113.9), callback);
+                new PhoneLogBean("广东", "深圳", "南山", 22.5, 113.9), callback);
     }
 
     @Test
@@ -96,6 +96,7 @@ public class UploadLogUtilTest {
                 parts.put(name, part.body().readByteArray());
             }
             assertEquals("深圳", new String(parts.get("city")));
+            assertEquals("广东", new String(parts.get("province")));
             List<String> entries = new ArrayList<>();
             try (ZipInputStream zis = new ZipInputStream(new ByteArrayInputStream(parts.get("file")))) {
                 for (ZipEntry e; (e = zis.getNextEntry()) != null; ) entries.add(e.getName());

@@ -13,10 +13,13 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 
@@ -27,6 +30,7 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.theme.js.CarThemeJs;
 import com.galrevan.ite.theme.select.ImageSelectActivity;
+import com.galrevan.ite.theme.view.ClipView;
 import com.galrevan.ite.update.car.CarUpgradeManager;
 import com.galrevan.ite.update.car.CarUpgradeTest;
 import standin.HeadUnitStandIn;
@@ -48,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -121,6 +126,7 @@ public class CarThemeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clippedWallpaperReachesTheHeadUnit() throws Exception {
         CarUpgradeTest.connect();
         CarThemeActivity activity = controller.setup().get();
@@ -156,6 +162,13 @@ public class CarThemeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View screen = clipper.get().getWindow().getDecorView(); // drawn as the phone shows it: the clip window is laid out
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        ViewGroup src = clipper.get().findViewById(R.id.srcLayout);
+        ClipView clipView = (ClipView) src.getChildAt(src.getChildCount() - 1);
+        Bitmap mask = Bitmap.createBitmap(clipView.getWidth(), clipView.getHeight(), Bitmap.Config.ARGB_8888);
+        clipView.draw(new Canvas(mask));
+        RectF window = clipView.getClipRect();
+        assertEquals(255, Color.alpha(mask.getPixel((int) window.left / 2, (int) window.top / 2))); // masked around the window
+        assertEquals(0, Color.alpha(mask.getPixel((int) window.centerX(), (int) window.centerY()))); // the window shows the picture
         clipper.get().findViewById(R.id.btn_sure).performClick();
         shadowOf(picker.get()).receiveResult(clip.intent, shadowOf(clipper.get()).getResultCode(), shadowOf(clipper.get()).getResultIntent());
         assertTrue(picker.get().isFinishing());

@@ -92,7 +92,7 @@ public class ClipView extends View {
         // content behind the view. It is restored below.
         int sc = canvas.saveLayer(0, 0, width, height, null, Canvas.ALL_SAVE_FLAG);
 
-        paint.setColor(Color.parseColor("#00000000"));
+        paint.setColor(Color.parseColor("#FF000000"));
 
         mSrcB = drawRect(width, height, paint);//遮盖层
 

@@ -326,16 +326,15 @@ object DownloadUnit {
         Log.e("dev_log", "pauseTask !!!!!!! $task")
         Log.w("dev_log", "pauseTask runningCallsCount ${downloadOkHttpClient.dispatcher.runningCallsCount()}")
         Log.w("dev_log", "pauseTask queuedCallsCount ${downloadOkHttpClient.dispatcher.queuedCallsCount()}")
-        // Only this task's latest call is cancelled, found by its url; a ranged request goes
-        // through newCallResponse2 too, so it is found the same way.
-        task.url.toHttpUrlOrNull()?.let { urlCalls[it] }?.cancel()
         downloadOkHttpClient.dispatcher.runningCalls().forEach {
             Log.w("dev_log", "pauseTask runningCalls $it")
         }
         downloadOkHttpClient.dispatcher.queuedCalls().forEach {
             Log.w("dev_log", "pauseTask queuedCalls $it")
         }
-        mCall?.takeIf { it.request().url == task.url.toHttpUrlOrNull() }?.let {
+        // Only this task's latest call is cancelled, found by its url; a ranged request goes
+        // through newCallResponse2 too, so it is found the same way.
+        task.url.toHttpUrlOrNull()?.let { urlCalls[it] }?.let {
             Log.e("dev_log", "pauseTask cancelAllTask !!!!!!! $task -- $it")
             it.cancel()
 
